@@ -1,0 +1,15 @@
+package com.app.best.base;
+
+import com.app.best.service.ApiServiceTwo;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class BaseActivityModule {
+
+    @Provides
+    public BaseActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiServiceTwo apiService) {
+        return new BaseActivityPresenter(apiService);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.best.interfaces;
+
+/**
+ * Declares no methods.
+ */
+public interface OnItemClickListener {
+}

@@ -1,0 +1,16 @@
+package com.app.best.ui.forgot_password;
+
+import com.app.best.service.ApiService;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class ForgotPasswordModule {
+
+    @Provides
+    public ForgotPasswordActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+        return new ForgotPasswordPresenter(apiService);
+    }
+
+}

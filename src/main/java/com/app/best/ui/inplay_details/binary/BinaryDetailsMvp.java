@@ -1,0 +1,109 @@
+package com.app.best.ui.inplay_details.binary;
+
+import com.app.best.ui.home.dashboard_model.balance_comm.Data;
+import com.app.best.ui.home.dashboard_model.bet.BalanceExposeModel;
+import com.app.best.ui.inplay_details.binary.models.BinaryModelData;
+import com.app.best.ui.inplay_details.cricket_football_tenis.fancy_two.fancy__two_book.BookBetListModel;
+import com.app.best.ui.inplay_details.detail_odds_model.Items;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Contract between the binary details screen and its presenter.
+ */
+public interface BinaryDetailsMvp {
+    interface View {
+
+        void showProgress();
+
+        void hideProgress();
+
+        void invalidToken();
+
+        void showErrorMessage(String message);
+
+        void responseRequestToken(String token);
+
+        void responseBinaryDetailsData(BinaryModelData data, String msg);
+
+        void responseDetailOtherList(com.app.best.ui.inplay_details.detail_bets_model.Data data, boolean isBookHit);
+
+        void responseNewBook(List<BookBetListModel> list, String mType);
+
+        void responseDetailsOddsData(Items data);
+
+        void responseBalanceComm(Data balanceComm);
+
+        String getEventID();
+
+        /**
+         * Read by the odds poll on every tick, so it must not return null. An empty list makes the
+         * poll wait one more interval without sending a request.
+         */
+        List<String> getMarketList();
+
+        void updateBookList();
+
+        void showProgressBets();
+
+        void hideProgressBets();
+
+        void betSuccessMessage(String msg, BalanceExposeModel balance);
+
+        /**
+         * Used when a rejected bet still carries a balance. The single-argument form is used when
+         * it does not.
+         */
+        void betCancelMessage(String msg, BalanceExposeModel balance);
+
+        void betCancelMessage(String message);
+
+        void playSoundVibrate();
+
+        void clearGC();
+
+        void responseUpdatedTime(String updatedOn);
+
+        /**
+         * Checked before each poll is scheduled. Returning false stops both polling loops after
+         * their current request.
+         */
+        boolean isScreenOnFlag();
+    }
+
+    interface Presenter {
+
+        void attachView(View view);
+
+        void clearHandlerCalls();
+
+        void getRequestToken(String strToken);
+
+        /**
+         * When isNext is true, each response or non-canceled failure schedules another fetch.
+         */
+        void getBinaryDetailsData(String strToken, String eventID, boolean isLoading, boolean isNext);
+
+        void getDetailsOddsData(String strToken, List<String> mListMarketIdsArrItem);
+
+        void getBinaryDetailsOddsDataNext(String strToken);
+
+        void betCancelMessage(String msg);
+
+        void getBalanceCommData(String strToken, boolean isBalExpShow);
+
+        void getBalanceAndBetList(String strToken, String event_id, boolean isCalledFromBook);
+
+        void getBookDataAPI(String strToken, JsonObject bookObb, String type);
+
+        /**
+         * Same request as placeBet, but a success does not ask the view to refresh its book list.
+         */
+        void placeBetMatchOdd(String anyType, String eventId, JsonObject obb);
+
+        void placeBet(String anyType, String eventID, JsonObject obb);
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.app.best.ui.profit_loss.market_pl;
+
+import com.app.best.ui.home.dashboard_model.balance_comm.Data;
+import com.app.best.ui.profit_loss.market_pl.models.MarketPLData;
+import com.google.gson.JsonObject;
+
+/**
+ * Contract between MarketPLActivity and its presenter.
+ */
+public interface MarketPLActivityMvp {
+  interface View {
+    void responsePL(MarketPLData mData);
+    void responseBalanceComm(Data data);
+    void showErrorMessage(String msg);
+    void invalidToken();
+    void setErrorMessage(String message);
+    void showProgress();
+    void hideProgress();
+
+  }
+
+  interface Presenter {
+    void getMarketPLList(String apiToken, JsonObject myObb);
+    void getBalanceCommData(String apiToken);
+    /**
+     * Must be called before either request, because the presenter calls view methods without a
+     * null check.
+     */
+    void attachView(View view);
+      void detachView();
+  }
+}

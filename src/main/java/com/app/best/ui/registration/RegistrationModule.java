@@ -1,0 +1,17 @@
+package com.app.best.ui.registration;
+
+import com.app.best.service.ApiService;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class RegistrationModule {
+    /**
+     * Each call builds a new presenter around the given ApiService.
+     */
+    @Provides
+    public RegistrationActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+        return new RegistrationPresenter(apiService);
+    }
+}

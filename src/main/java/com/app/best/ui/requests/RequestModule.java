@@ -1,0 +1,17 @@
+package com.app.best.ui.requests;
+
+import com.app.best.service.ApiService;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class RequestModule {
+
+    @Provides
+    public RequestActivityMvp.Presenter provideTopMoviesActivityPresenter(
+            ApiService apiService,ApiService apiService1) {
+        return new RequestPresenter(apiService,apiService1);
+    }
+
+}
