@@ -155,13 +155,13 @@ public class CricketEventAdapter extends RecyclerView.Adapter<CricketEventAdapte
 
 
         TextView tvEventName;
-        ImageView ivInplay;
+        View ivInplay;
         LinearLayout llDateTimeEvent;
         TextView tvEventDate;
         TextView tvEventTime;
         TextView tvIsFancy;
         RelativeLayout rlMain;
-        ImageView ivIstv, ivBM, ivGM;
+        View ivIstv, ivBM, ivGM;
         /**
          * True means "not animated yet". Each flag is cleared the first time its animation starts.
          */

@@ -1,0 +1,35 @@
+package com.app.best.service;
+
+import com.app.best.utils.Constant;
+
+import dagger.Module;
+import dagger.Provides;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Provides ApiServiceOdds on Constant.BASE_URL_OODS. The URL is read each time a service is built, so setting it
+ * before the first screen opens points every call at another server.
+ */
+@Module
+public class ApiModuleForNameOdds {
+
+    // Runs every call of the services this module builds; screens cancel them all through it.
+    public static Dispatcher dispatcher = new Dispatcher();
+
+    public ApiModuleForNameOdds() {
+    }
+
+    @Provides
+    public ApiServiceOdds provideApiService() {
+        OkHttpClient client = new OkHttpClient.Builder().dispatcher(dispatcher).build();
+        return new Retrofit.Builder()
+                .baseUrl(Constant.BASE_URL_OODS)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiServiceOdds.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response of the jackpot dashboard list of an event.
+ */
+public class JackpotDashModel {
+
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    @SerializedName("code")
+    @Expose
+    private int code;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Data getData() {
+        return data;
+    }
+}

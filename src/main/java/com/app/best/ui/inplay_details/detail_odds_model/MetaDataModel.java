@@ -1,0 +1,7 @@
+package com.app.best.ui.inplay_details.detail_odds_model;
+
+/**
+ * Runner meta data of a match-odds runner.
+ */
+public class MetaDataModel {
+}

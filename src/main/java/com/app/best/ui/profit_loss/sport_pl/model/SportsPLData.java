@@ -1,0 +1,31 @@
+package com.app.best.ui.profit_loss.sport_pl.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Profit and loss per sport, with the total over all sports.
+ */
+public class SportsPLData {
+
+    @SerializedName("item")
+    @Expose
+    private List<SportsPLList> item;
+
+    /**
+     * Parsed with Long.parseLong, so only whole numbers are expected.
+     */
+    @SerializedName("totalAmount")
+    @Expose
+    private String totalAmount;
+
+    public List<SportsPLList> getItem() {
+        return item;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+}
