@@ -1,0 +1,8 @@
+package com.app.best.utility;
+
+// Provided by UtilsModule; nothing injects it.
+public class FragmentUtils {
+
+    public FragmentUtils() {
+    }
+}

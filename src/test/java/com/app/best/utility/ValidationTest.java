@@ -1,0 +1,35 @@
+package com.app.best.utility;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValidationTest {
+
+    private static EditText field(String text) {
+        EditText editText = new EditText(RuntimeEnvironment.getApplication());
+        editText.setText(text);
+        return editText;
+    }
+
+    @Test
+    public void mobileNeedsTenDigits() {
+        assertTrue(Validation.isValidMobile(field(" 9876543210 "), ""));
+        assertFalse(Validation.isValidMobile(field("987654321"), ""));
+        assertFalse(Validation.isValidMobile(field("98765abcde"), ""));
+    }
+
+    @Test
+    public void mailNeedsNameAtDomainDotTld() {
+        assertTrue(Validation.isValidMail(field("player.one@site.com")));
+        assertFalse(Validation.isValidMail(field("player.one@site")));
+        assertFalse(Validation.isValidMail(field("player one@site.com")));
+    }
+}
