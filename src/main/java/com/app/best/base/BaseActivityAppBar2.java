@@ -58,9 +58,9 @@ public abstract class BaseActivityAppBar2 extends AppCompatActivity implements B
     public Activity mActivity;
     private SpinnerDialog progressDialog;
     @Inject
-    BaseActivityMvp.Presenter presenter;
+    protected BaseActivityMvp.Presenter presenter;
 
-    FloatingActionButton fabButton;
+    protected FloatingActionButton fabButton;
     ConstraintLayout ClFabMenuView;
     Animation fabOpenAnimation, fabCloseAnimation;
     LinearLayout LLfabMyMarket, LLfabLiveBet, LLfabFav, LLfabDeposit;

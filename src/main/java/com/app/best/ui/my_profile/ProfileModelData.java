@@ -4,9 +4,33 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Profile amounts and referral details of the user; amounts stay as strings.
+ * Personal details, amounts and referral details of the user; amounts stay as strings.
  */
 public class ProfileModelData {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("username")
+    @Expose
+    private String username;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    @SerializedName("mobile")
+    @Expose
+    private String mobile;
+
+    @SerializedName("created_on")
+    @Expose
+    private String created_on;
+
+    @SerializedName("wallet")
+    @Expose
+    private String wallet;
 
     @SerializedName("bet_expose")
     @Expose
@@ -38,6 +62,30 @@ public class ProfileModelData {
     @SerializedName("referral_terms")
     @Expose
     private String referral_terms;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getCreated_on() {
+        return created_on;
+    }
+
+    public String getWallet() {
+        return wallet;
+    }
 
     public String getBet_expose() {
         return bet_expose;

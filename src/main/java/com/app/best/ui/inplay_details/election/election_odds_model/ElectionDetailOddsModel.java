@@ -1,7 +1,26 @@
 package com.app.best.ui.inplay_details.election.election_odds_model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response of the odds call for election markets.
  */
 public class ElectionDetailOddsModel {
+
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public Data getData() {
+        return data;
+    }
 }

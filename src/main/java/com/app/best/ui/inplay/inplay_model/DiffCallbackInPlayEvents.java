@@ -1,0 +1,63 @@
+package com.app.best.ui.inplay.inplay_model;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.app.best.ui.home.sports_list.event_models.EventOddsModel;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Diffs the in-play and coming-up rows: same event id is the same row.
+ */
+public class DiffCallbackInPlayEvents extends DiffUtil.Callback {
+    private final List<ListItem> mOldList;
+    private final List<ListItem> mNewList;
+
+    public DiffCallbackInPlayEvents(List<ListItem> oldList, List<ListItem> newList) {
+        this.mOldList = oldList;
+        this.mNewList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return mOldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return mNewList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Objects.equals(mOldList.get(oldItemPosition).getEventId(), mNewList.get(newItemPosition).getEventId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        final ListItem oldItem = mOldList.get(oldItemPosition);
+        final ListItem newItem = mNewList.get(newItemPosition);
+        return Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                && Objects.equals(oldItem.getTime(), newItem.getTime())
+                && oldItem.getIs_tv() == newItem.getIs_tv()
+                && sameOdds(oldItem.getOdds(), newItem.getOdds());
+    }
+
+    // The rows show the first runners' back and lay prices.
+    private static boolean sameOdds(List<EventOddsModel> oldOdds, List<EventOddsModel> newOdds) {
+        if (oldOdds == null || newOdds == null) {
+            return oldOdds == newOdds;
+        }
+        if (oldOdds.size() != newOdds.size()) {
+            return false;
+        }
+        for (int i = 0; i < oldOdds.size(); i++) {
+            if (!Objects.equals(oldOdds.get(i).getBackPrice1(), newOdds.get(i).getBackPrice1())
+                    || !Objects.equals(oldOdds.get(i).getLayPrice1(), newOdds.get(i).getLayPrice1())) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

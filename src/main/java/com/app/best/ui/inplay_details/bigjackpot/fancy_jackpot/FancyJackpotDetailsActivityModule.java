@@ -1,0 +1,21 @@
+package com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot;
+
+import com.app.best.service.ApiService;
+import com.app.best.service.ApiServiceOdds;
+import com.app.best.service.ApiServiceTwo;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class FancyJackpotDetailsActivityModule {
+
+    /**
+     * Both ApiService parameters carry no qualifier, so they are resolved from the same ApiService
+     * binding.
+     */
+    @Provides
+    public FancyJackpotDetailsMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiServiceTwo) {
+        return new FancyJackpotDetailsPresenter(apiService, apiServiceNew, apiServiceOdds, apiServiceTwo);
+    }
+}

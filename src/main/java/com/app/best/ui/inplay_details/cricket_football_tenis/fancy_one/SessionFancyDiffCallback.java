@@ -1,0 +1,45 @@
+package com.app.best.ui.inplay_details.cricket_football_tenis.fancy_one;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.app.best.ui.inplay_details.detail_data_model.FancyList;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Diffs the session fancy rows (also used for khado, line market and ball by ball): same market
+ * id is the same row.
+ */
+public class SessionFancyDiffCallback extends DiffUtil.Callback {
+    private final List<FancyList> mOldList;
+    private final List<FancyList> mNewList;
+
+    public SessionFancyDiffCallback(List<FancyList> oldList, List<FancyList> newList) {
+        this.mOldList = oldList;
+        this.mNewList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return mOldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return mNewList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // A fancy row is identified by its market id.
+        return Objects.equals(mOldList.get(oldItemPosition).getMarketId(), mNewList.get(newItemPosition).getMarketId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        // The screen keeps the same row objects and only the odds lists change; the odds are
+        // merged into a row when it binds. Every kept row is therefore rebound.
+        return false;
+    }
+}

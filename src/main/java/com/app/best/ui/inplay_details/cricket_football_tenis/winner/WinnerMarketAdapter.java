@@ -1,0 +1,263 @@
+package com.app.best.ui.inplay_details.cricket_football_tenis.winner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.best.R;
+import com.app.best.ui.inplay_details.DetailActivity;
+import com.app.best.ui.inplay_details.DetailActivityMvp;
+import com.app.best.ui.inplay_details.cricket_football_tenis.completed_match.CompletedDiffCallback;
+import com.app.best.ui.inplay_details.cricket_football_tenis.pl_model.EventPL;
+import com.app.best.ui.inplay_details.detail_data_model.MatchOddRunner;
+import com.app.best.ui.inplay_details.detail_odds_model.MatchOddItem;
+import com.app.best.ui.inplay_details.detail_odds_model.OddsItem;
+import com.app.best.utility.AppUtils;
+import com.app.best.utility.placebet.DetailCricketPlaceBet;
+import com.app.best.utils.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.text.WordUtils;
+
+/**
+ * Shows the runners of the winner market on the event detail screen.
+ * Each bind merges the latest odds and profit/loss into the row's MatchOddRunner.
+ */
+public class WinnerMarketAdapter extends RecyclerView.Adapter<WinnerMarketAdapter.ViewHolder> {
+
+    private Context context;
+    DetailActivityMvp.Presenter presenter;
+    List<MatchOddRunner> mRunnersItemList = new ArrayList<>();
+    List<MatchOddItem> matchOddODDS = new ArrayList<>();
+    List<EventPL> mMatchOddsPL = new ArrayList<>();
+    DetailActivity detailActivity;
+    String marketName = "";
+
+    /**
+     * The lists are copied, so the adapter sees new data only through updateMatchOdds.
+     * The runner objects are shared with the screen; binding writes the merged prices into them.
+     */
+    public WinnerMarketAdapter(Context context, DetailActivityMvp.Presenter presenter, List<MatchOddRunner> mMatchOddList, List<MatchOddItem> matchOddODDS,
+                           List<EventPL> mMatchOddsPL, DetailActivity detailActivity, String marketName) {
+        this.context = context;
+        this.presenter = presenter;
+        this.mRunnersItemList.addAll(mMatchOddList);
+        this.matchOddODDS.addAll(matchOddODDS);
+        this.mMatchOddsPL.addAll(mMatchOddsPL);
+        this.detailActivity = detailActivity;
+        this.marketName = marketName;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matchodd_list, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public void updateMatchOdds(List<MatchOddRunner> newlist, List<MatchOddItem> matchOddODDS, List<EventPL> mMatchOddsPL) {
+        // The diff is computed while mRunnersItemList still holds the old rows, because the
+        // callback is given this same list.
+        final CompletedDiffCallback diffCallback = new CompletedDiffCallback(this.mRunnersItemList, newlist);
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
+
+        this.mRunnersItemList.clear();
+        this.mRunnersItemList.addAll(newlist);
+
+        this.matchOddODDS.clear();
+        this.matchOddODDS.addAll(matchOddODDS);
+
+        this.mMatchOddsPL.clear();
+        this.mMatchOddsPL.addAll(mMatchOddsPL);
+
+        // Dispatched after all three lists are replaced, so the rebound rows read the new odds
+        // and profit/loss.
+        diffResult.dispatchUpdatesTo(this);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        final MatchOddRunner mData = mRunnersItemList.get(position);
+
+        if (mData != null) {
+            try {
+                // Copies the first back and lay level of the matching odds entry onto the runner.
+                // With no entry for this market and selection the row shows as suspended.
+                OddsItem mOddsItem = AppUtils.getOddsArray(matchOddODDS, mData.getMarketId(), mData.getSelectionId());
+                if (mOddsItem != null) {
+                    mData.setBackprice(mOddsItem.getBackPrice1());
+                    mData.setBacksize(mOddsItem.getBackSize1());
+                    mData.setLayprice(mOddsItem.getLayPrice1());
+                    mData.setLaysize(mOddsItem.getLaySize1());
+                    mData.setStatus_api(mOddsItem.getIsStatus());
+                } else {
+                    mData.setStatus_api(1);
+                }
+
+                // Either the runner's own flag or the odds status suspends the row.
+                if (mData.getSuspended() == 1 || mData.getStatus_api() == 1) {
+                    holder.flSuspended.setVisibility(View.VISIBLE);
+                    holder.tvSuspended.setText("Suspended");
+                } else {
+                    holder.flSuspended.setVisibility(View.GONE);
+                }
+
+                // A null profit/loss keeps the runner's earlier value.
+                String strTempPL = AppUtils.plMarketBmAndMo(mMatchOddsPL, mData.getMarketId(), mData.getSelectionId());
+                if (strTempPL != null) {
+                    mData.setProfit_loss(strTempPL);
+                }
+
+                // While this market is the one last tapped for a bet, the open bet slip gets the
+                // freshly merged runners.
+                if (Constant.DETAIL_SCREEN_MARKET_ID.equals(mData.getMarketId())) {
+                    DetailCricketPlaceBet.getNewListWin(mRunnersItemList);
+                }
+
+                holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
+
+                // Only whole numbers pick the profit or loss colour; other text is shown as is in
+                // white.
+                long plTemp = 0;
+                if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
+                    try {
+                        plTemp = Long.parseLong(mData.getProfit_loss());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    holder.tvCurrPL.setText(mData.getProfit_loss());
+                } else {
+                    holder.tvCurrPL.setText("0");
+                }
+                if (plTemp > 0) {
+                    holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.profit_color));
+                } else if (plTemp < 0) {
+                    holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.loss_color));
+                } else {
+                    holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
+                }
+
+                // A null, blank or "-" price or size shows as "0.00".
+                holder.tvBackRate.setText(mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("-") ? mData.getBackprice() : "0.00");
+                holder.tvBackVolum.setText(mData.getBacksize() != null && !mData.getBacksize().trim().equals("") && !mData.getBacksize().trim().equals("-") ? mData.getBacksize() : "0.00");
+
+                // The first price a holder sees is only recorded; a later change blinks the cell.
+                // An empty price is stored as "", so the next real price does not blink.
+                if (!holder.blinkBackData.equals("")) {
+                    if (!holder.blinkBackData.equals(mData.getBackprice() != null && !mData.getBackprice().equals("") ? mData.getBackprice() : "")) {
+                        AppUtils.backBlink(context, holder.llBack);
+                    }
+                    holder.blinkBackData = mData.getBackprice() != null && !mData.getBackprice().equals("") ? mData.getBackprice() : "";
+                } else {
+                    holder.blinkBackData = mData.getBackprice() != null && !mData.getBackprice().equals("") ? mData.getBackprice() : "";
+                }
+
+                holder.tvLayRate.setText(mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("-") ? mData.getLayprice() : "0.00");
+                holder.tvLayVolum.setText(mData.getLaysize() != null && !mData.getLaysize().trim().equals("") && !mData.getLaysize().trim().equals("-") ? mData.getLaysize() : "0.00");
+
+                // Same blink rule for the lay price.
+                if (!holder.blinkLayData.equals("")) {
+                    if (!holder.blinkLayData.equals(mData.getLayprice() != null && !mData.getLayprice().equals("") ? mData.getLayprice() : "")) {
+                        AppUtils.layBlink(context, holder.llLay);
+                    }
+                    holder.blinkLayData = mData.getLayprice() != null && !mData.getLayprice().equals("") ? mData.getLayprice() : "";
+                } else {
+                    holder.blinkLayData = mData.getLayprice() != null && !mData.getLayprice().equals("") ? mData.getLayprice() : "";
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // The listeners are set outside the try, so the row stays tappable even if binding threw.
+        // A cash-out also opens the slip by clicking these cells (DetailActivity.responseCashout).
+        holder.llBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AppUtils.isConnectedToInternet(context)) {
+                    // A null, blank, "-", "0" or "0.00" back price ignores the tap.
+                    if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("-")
+                            && !mData.getBackprice().trim().equals("0") && !mData.getBackprice().trim().equals("0.00")) {
+                        // The side and market are read from Constant by the bet slip.
+                        Constant.ISBACKSELECT_MO = true;
+                        Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
+                        DetailCricketPlaceBet.getNewListWin(mRunnersItemList);
+                        // The position is read at tap time, since diffs can move rows.
+                        DetailCricketPlaceBet.placeBetWinner(context, detailActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mRunnersItemList,
+                                mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), presenter, marketName);
+                    }
+                }
+            }
+        });
+
+        holder.llLay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AppUtils.isConnectedToInternet(context)) {
+                    if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("-")
+                            && !mData.getLayprice().trim().equals("0") && !mData.getLayprice().trim().equals("0.00")) {
+                        // Same as the back tap, with ISBACKSELECT_MO false for the lay side.
+                        Constant.ISBACKSELECT_MO = false;
+                        Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
+                        DetailCricketPlaceBet.getNewListWin(mRunnersItemList);
+                        DetailCricketPlaceBet.placeBetWinner(context, detailActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mRunnersItemList,
+                                mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), presenter, marketName);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mRunnersItemList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * Each position is its own view type, so a holder only returns to the same row and its blink
+     * values compare prices of one runner.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    /**
+     * Public with public llBack/llLay: DetailActivity clicks them to open the slip for a cash-out.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvTeamOne, tvCurrPL, tvBackRate, tvBackVolum, tvLayRate, tvLayVolum, tvSuspended;
+        public LinearLayout llBack, llLay;
+        FrameLayout flSuspended;
+        String blinkBackData = "", blinkLayData = "";
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tvTeamOne = itemView.findViewById(R.id.tv_team_one);
+            tvCurrPL = itemView.findViewById(R.id.tvCurrPL);
+            tvBackRate = itemView.findViewById(R.id.tv_back_rate);
+            tvBackVolum = itemView.findViewById(R.id.tvBackVolum);
+            llBack = itemView.findViewById(R.id.ll_back);
+            tvLayRate = itemView.findViewById(R.id.tv_lay_rate);
+            tvLayVolum = itemView.findViewById(R.id.tvLayVolum);
+            llLay = itemView.findViewById(R.id.ll_lay);
+            flSuspended = itemView.findViewById(R.id.flSuspended);
+            tvSuspended = itemView.findViewById(R.id.tvSuspended);
+        }
+    }
+}

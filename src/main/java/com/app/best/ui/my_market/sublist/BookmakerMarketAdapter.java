@@ -1,0 +1,263 @@
+package com.app.best.ui.my_market.sublist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.best.R;
+import com.app.best.ui.my_market.activity.MyMarketActivityMvp;
+import com.app.best.ui.inplay_details.cricket_football_tenis.bookmaker.DiffCallbackBM;
+import com.app.best.ui.inplay_details.cricket_football_tenis.pl_model.EventPL;
+import com.app.best.ui.inplay_details.detail_data_model.BookmakerRunner;
+import com.app.best.ui.inplay_details.detail_odds_model.BookmakerItem;
+import com.app.best.ui.inplay_details.detail_odds_model.DataItem;
+import com.app.best.utility.AppUtils;
+import com.app.best.utility.placebet.MyMarketPlaceBet;
+import com.app.best.utils.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.text.WordUtils;
+
+/**
+ * Lists the runners of one bookmaker market on the my market screen. Each bind copies live odds
+ * from bookmakerODDS and profit/loss from mBookmakerPL onto the runner, matching on market id and
+ * sec id.
+ */
+public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarketAdapter.ViewHolder> {
+    List<BookmakerRunner> mRunnerList = new ArrayList<>();
+    private Context context;
+    Activity mActivity;
+    MyMarketActivityMvp.Presenter presenter;
+    List<BookmakerItem> bookmakerODDS = new ArrayList<>();
+    List<EventPL> mBookmakerPL = new ArrayList<>();
+    String sport_bet = "";
+    String marketName = "";
+
+    /**
+     * The incoming lists are copied into this adapter's own lists, so later changes to the
+     * caller's lists show up only through updateMatchOdds.
+     */
+    public BookmakerMarketAdapter(Context context, Activity mActivity, List<BookmakerRunner> mRunnerList, MyMarketActivityMvp.Presenter presenter,
+                                  List<BookmakerItem> bookmakerODDS, String sport_bet, String marketName, List<EventPL> mBookmakerPL) {
+        this.context = context;
+        this.mActivity = mActivity;
+        this.mRunnerList.addAll(mRunnerList);
+        this.presenter = presenter;
+        this.bookmakerODDS.addAll(bookmakerODDS);
+        this.sport_bet = sport_bet;
+        this.marketName = marketName;
+        this.mBookmakerPL.addAll(mBookmakerPL);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_matchodd_list, parent, false);
+        return new ViewHolder(view);
+    }
+
+    /**
+     * The diff is computed against the old rows before they are cleared, and dispatched only
+     * after all three lists are swapped.
+     */
+    public void updateMatchOdds(List<BookmakerRunner> newlist, List<BookmakerItem> bookmakerODDS, List<EventPL> mBookmakerPL) {
+        DiffCallbackBM diffCallback = new DiffCallbackBM(this.mRunnerList, newlist);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
+
+        this.mRunnerList.clear();
+        this.mRunnerList.addAll(newlist);
+
+        this.bookmakerODDS.clear();
+        this.bookmakerODDS.addAll(bookmakerODDS);
+
+        this.mBookmakerPL.clear();
+        this.mBookmakerPL.addAll(mBookmakerPL);
+
+        diffResult.dispatchUpdatesTo(this);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // The runner object is changed in place, so a runner with no match in a later update
+        // keeps its previous prices and flags.
+        BookmakerRunner mData = mRunnerList.get(position);
+        if (mData != null) {
+            try {
+                holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunner()));
+                if (bookmakerODDS != null && bookmakerODDS.size() > 0) {
+                    for (int oddIdx = 0; oddIdx < bookmakerODDS.size(); oddIdx++) {
+                        if (mData.getMarketId().equalsIgnoreCase(bookmakerODDS.get(oddIdx).getMarket_id())) {
+                            for (int i = 0; i < bookmakerODDS.get(oddIdx).getData().size(); i++) {
+                                DataItem mDataItem = bookmakerODDS.get(oddIdx).getData().get(i);
+                                if (mDataItem.getSec_id().equalsIgnoreCase(mData.getSec_id())) {
+                                    mData.setBackprice(mDataItem.getBack());
+                                    mData.setLayprice(mDataItem.getLay());
+                                    mData.setSuspended(mDataItem.getSuspended());
+                                    mData.setBallrunning(mDataItem.getBall_running());
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Suspended takes precedence over ball running; both show the same overlay.
+                if (mData.getSuspended() == 1) {
+                    holder.flSuspended.setVisibility(View.VISIBLE);
+                    holder.tvSuspended.setText("Suspended");
+                } else if (mData.getBallrunning() == 1) {
+                    holder.flSuspended.setVisibility(View.VISIBLE);
+                    holder.tvSuspended.setText("Ball Running");
+                } else {
+                    holder.flSuspended.setVisibility(View.GONE);
+                }
+
+                if (mBookmakerPL.size() > 0) {
+                    for (int i = 0; i < mBookmakerPL.size(); i++) {
+                        if (mBookmakerPL.get(i).getMarketId().equalsIgnoreCase(mData.getMarketId()) && mBookmakerPL.get(i).getSecId().equalsIgnoreCase(mData.getSec_id())) {
+                            mData.setProfitloss(mBookmakerPL.get(i).getProfit_loss());
+                            break;
+                        }
+                    }
+                }
+
+                // Only whole numbers parse; any other text shows as "0" in white.
+                if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
+                    long plTemp = 0;
+                    try {
+                        plTemp = Long.parseLong(mData.getProfitloss());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (plTemp > 0) {
+                        holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.profit_color));
+                    } else if (plTemp < 0) {
+                        holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.loss_color));
+                    } else {
+                        holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
+                    }
+                    holder.tvCurrPL.setText("" + plTemp);
+                } else {
+                    holder.tvCurrPL.setText("0");
+                    holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
+                }
+
+                // While this market is the one last tapped for betting, every bind hands the
+                // current runner list to MyMarketPlaceBet.
+                if (Constant.DETAIL_SCREEN_MARKET_ID.equals(mData.getMarketId())) {
+                    MyMarketPlaceBet.getNewListMarketBM(mRunnerList);
+                }
+
+                // Prices show "0" and volumes "00" when empty, "-", suspended or ball running.
+                boolean isOpen = mData.getSuspended() != 1 && mData.getBallrunning() != 1;
+                holder.tvBackRate.setText(isValue(mData.getBackprice()) && isOpen ? mData.getBackprice() : "0");
+                holder.tvBackVolum.setText(isValue(mData.getBacksize()) && isOpen ? mData.getBacksize() : "00");
+                holder.tvLayRate.setText(isValue(mData.getLayprice()) && isOpen ? mData.getLayprice() : "0");
+                holder.tvLayVolum.setText(isValue(mData.getLaysize()) && isOpen ? mData.getLaysize() : "00");
+
+                // Blink a side when its price changed since the last bind of this holder.
+                String backNow = mData.getBackprice() != null && !mData.getBackprice().equals("") && isOpen ? mData.getBackprice() : "";
+                if (!holder.blinkBackData.equals("") && !holder.blinkBackData.equals(backNow)) {
+                    AppUtils.backBlink(context, holder.llBack);
+                }
+                holder.blinkBackData = backNow;
+
+                String layNow = mData.getLayprice() != null && !mData.getLayprice().equals("") && isOpen ? mData.getLayprice() : "";
+                if (!holder.blinkLayData.equals("") && !holder.blinkLayData.equals(layNow)) {
+                    AppUtils.layBlink(context, holder.llLay);
+                }
+                holder.blinkLayData = layNow;
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Taps are ignored when offline or when the price is empty or "0".
+        holder.llBack.setOnClickListener(view -> {
+            try {
+                if (AppUtils.isConnectedToInternet(context)) {
+                    if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                        Constant.ISBACKSELECT_MSMO = true;
+                        Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
+                        MyMarketPlaceBet.getNewListMarketBM(mRunnerList);
+                        MyMarketPlaceBet.placeBetMarketBM(context, mActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), mRunnerList, presenter, sport_bet, marketName);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+        holder.llLay.setOnClickListener(view -> {
+            try {
+                if (AppUtils.isConnectedToInternet(context)) {
+                    if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                        Constant.ISBACKSELECT_MSMO = false;
+                        Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
+                        MyMarketPlaceBet.getNewListMarketBM(mRunnerList);
+                        MyMarketPlaceBet.placeBetMarketBM(context, mActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), mRunnerList, presenter, sport_bet, marketName);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    // A price counts when it is neither null, blank nor "-".
+    private boolean isValue(String value) {
+        return value != null && !value.trim().equals("") && !value.trim().equals("-");
+    }
+
+    @Override
+    public int getItemCount() {
+        return mRunnerList.size();
+    }
+
+    /**
+     * Each position is its own view type, so a holder only returns to the same row and its blink
+     * fields always compare prices of the same runner.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tvTeamOne, tvBackRate, tvBackVolum, tvLayRate, tvLayVolum, tvCurrPL, tvSuspended;
+        public LinearLayout llBack, llLay;
+        FrameLayout flSuspended;
+        String blinkBackData = "", blinkLayData = "";
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvTeamOne = itemView.findViewById(R.id.tv_team_one);
+            tvCurrPL = itemView.findViewById(R.id.tvCurrPL);
+            tvBackRate = itemView.findViewById(R.id.tv_back_rate);
+            tvBackVolum = itemView.findViewById(R.id.tvBackVolum);
+            llBack = itemView.findViewById(R.id.ll_back);
+            tvLayRate = itemView.findViewById(R.id.tv_lay_rate);
+            tvLayVolum = itemView.findViewById(R.id.tvLayVolum);
+            llLay = itemView.findViewById(R.id.ll_lay);
+            flSuspended = itemView.findViewById(R.id.flSuspended);
+            tvSuspended = itemView.findViewById(R.id.tvSuspended);
+        }
+    }
+}
