@@ -1,5 +1,8 @@
 package com.app.best.service;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.app.best.utils.Constant;
 
 import dagger.Module;
@@ -28,6 +31,8 @@ public class ApiModuleForNameOdds {
         return new Retrofit.Builder()
                 .baseUrl(Constant.BASE_URL_OODS)
                 .client(client)
+                // Replies reach the screens on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiServiceOdds.class);

@@ -48,6 +48,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordActivityMvp.Presen
         // The operator id goes into the body as a JSON number, not as a string.
         loginData.addProperty(mContext.getString(R.string.registerSystemId), Integer.valueOf(ThemeConstant.THEME_OPERATOR_ID));
         loginData.addProperty("otp", otp);
+        loginData.addProperty(mContext.getString(R.string.registerTnp), rndKey);
         String hash = AppUtilsComman.getHashKey(rndKey);
 
         myService.forgotPassword(hash, loginData).enqueue(new Callback<JsonObject>() {
