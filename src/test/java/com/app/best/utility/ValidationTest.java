@@ -32,4 +32,13 @@ public class ValidationTest {
         assertFalse(Validation.isValidMail(field("player.one@site")));
         assertFalse(Validation.isValidMail(field("player one@site.com")));
     }
+
+    @Test
+    public void strongPasswordNeedsEightWithUpperLowerAndDigit() {
+        assertTrue(AppUtils.checkStrongPassword("Demo1234"));
+        assertFalse(AppUtils.checkStrongPassword("Demo123"));
+        assertFalse(AppUtils.checkStrongPassword("demo1234"));
+        assertFalse(AppUtils.checkStrongPassword("DemoDemo"));
+        assertFalse(AppUtils.checkStrongPassword("Demo 1234"));
+    }
 }
