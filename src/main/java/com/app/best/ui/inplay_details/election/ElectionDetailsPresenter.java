@@ -509,14 +509,14 @@ public class ElectionDetailsPresenter implements ElectionDetailsMvp.Presenter {
     @Override
     public void getTVList(String tvtoken, String strID, String strMarketID) {
         String strToken = "Bearer " + tvtoken;
-        // The local named token holds the random key, but only its hash is sent, and the key is
-        // not added to the body as in other calls. strMarketID goes out as "channel" and strID as
-        // "ipv4".
+        // The local named token holds the random key; it goes in the body as tnp beside its hash.
+        // strMarketID goes out as "channel" and strID as "ipv4".
         String token = AppUtilsComman.getRandomKey();
         String stoken = AppUtilsComman.getHashKey(token);
         JsonObject mObb = new JsonObject();
         mObb.addProperty("channel",strMarketID);
         mObb.addProperty("ipv4",strID);
+        mObb.addProperty("tnp",token);
         apiServiceTV.getTVLink(strToken, stoken , mObb).enqueue(new Callback<TVListModel>() {
             @Override
             public void onResponse(Call<TVListModel> call, Response<TVListModel> response) {
