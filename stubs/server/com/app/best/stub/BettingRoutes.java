@@ -239,8 +239,10 @@ class BettingRoutes {
                 continue;
             }
             String type = str(market, "type");
-            if (type.equals("match_odd") && !items.has("match_odd")) {
-                items.add("match_odd", matchOdd(state, uid, event, market));
+            // A race's market is its winner market
+            String oddsKey = str(event, "sport").equals("horse_racing") ? "winner" : "match_odd";
+            if (type.equals("match_odd") && !items.has(oddsKey)) {
+                items.add(oddsKey, matchOdd(state, uid, event, market));
                 JsonArray runners = market.getAsJsonArray("runners");
                 items.addProperty("rnr1", str(runners.get(0).getAsJsonObject(), "name"));
                 items.addProperty("rnr2", runners.size() > 1 ? str(runners.get(1).getAsJsonObject(), "name") : "");
@@ -346,7 +348,7 @@ class BettingRoutes {
             }
             JsonObject item = new JsonObject();
             item.addProperty("market_id", str(market, "market_id"));
-            item.addProperty("type", str(market, "name").toLowerCase(Locale.US).replace(' ', '_'));
+            item.addProperty("type", str(market, "game"));
             item.addProperty("market_name", str(market, "name"));
             item.addProperty("rate", fmt(num(market, "rate")));
             item.addProperty("suspended", 0);
