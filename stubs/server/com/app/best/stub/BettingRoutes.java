@@ -156,7 +156,8 @@ class BettingRoutes {
                 for (JsonObject market : markets(event)) {
                     JsonObject race = new JsonObject();
                     race.addProperty("marketName", str(market, "name"));
-                    race.addProperty("marketTime", String.valueOf(startTime(market)));
+                    // The race rows read this time in seconds
+                    race.addProperty("marketTime", String.valueOf(startTime(market) / 1000));
                     race.addProperty("eventId", str(event, "event_id"));
                     race.addProperty("marketId", str(market, "market_id"));
                     races.add(race);
