@@ -406,6 +406,8 @@ class BettingRoutes {
                 JsonObject item = new JsonObject();
                 item.addProperty("is_fancy", str(game, "is_fancy"));
                 item.addProperty("title", str(game, "title"));
+                // the dashboard opens a game's list by this slug
+                item.addProperty("slug", "jackpot-" + str(game, "gameid"));
                 item.addProperty("is_jackpot", type.equals("jackpot") ? "1" : "0");
                 item.addProperty("totalcount", String.valueOf(count));
                 items.add(item);
@@ -1428,7 +1430,7 @@ class BettingRoutes {
             if (!products.contains(game.get("product"))) {
                 products.add(game.get("product"));
             }
-            if (product == null || product.isEmpty() || product.equals(str(game, "product"))) {
+            if (product == null || product.isEmpty() || product.equals("All") || product.equals(str(game, "product"))) {
                 games.add(game);
             }
         }
