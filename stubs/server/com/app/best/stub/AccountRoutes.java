@@ -200,9 +200,10 @@ class AccountRoutes {
             JsonObject user = request.user;
             JsonObject site = state.data.getAsJsonObject("site");
             JsonObject data = new JsonObject();
+            // a user's own setting (onlinePaymentMethod) goes before the site's
             for (String key : new String[]{"eventListTiming", "eventDetailTiming", "oddsTiming",
                     "balanceRefreshTiming", "onlinePaymentMethod", "userBonusInfo"}) {
-                data.add(key, site.get(key).deepCopy());
+                data.add(key, (user.has(key) ? user : site).get(key).deepCopy());
             }
             JsonObject balance = new JsonObject();
             balance.addProperty("balance", money(num(user, "balance")));
@@ -375,13 +376,16 @@ class AccountRoutes {
 
         // ---- reports ----
 
-        // Ledger of the user; type 3 keeps only money lines (no market).
+        // Ledger of the user, 20 lines a page (empty past the last); type 3 keeps only money lines (no market).
         stub.user("POST", "transaction-account-statement", request -> {
             boolean moneyOnly = "3".equals(request.param("type"));
+            int page = request.param("page") == null ? 1 : Integer.parseInt(request.param("page"));
+            int matched = 0;
             JsonArray list = new JsonArray();
             for (JsonObject line : newestFirst(state.array("ledger"), "created_on")) {
                 boolean isBet = line.has("marketId") && !line.get("marketId").isJsonNull();
-                if (owns(request.user, line) && inRange(str(line, "created_on"), request) && !(moneyOnly && isBet)) {
+                if (owns(request.user, line) && inRange(str(line, "created_on"), request) && !(moneyOnly && isBet)
+                        && matched++ / 20 == page - 1) {
                     JsonObject row = line.deepCopy();
                     row.remove("uid");
                     list.add(row);
@@ -539,7 +543,7 @@ class AccountRoutes {
     // ---- helpers ----
 
     /** A refusal the money and sign-up screens read from error.message. */
-    private static JsonObject refuse(String message) {
+    static JsonObject refuse(String message) {
         JsonObject reply = ApiStub.fail(message);
         JsonObject error = new JsonObject();
         error.addProperty("message", message);

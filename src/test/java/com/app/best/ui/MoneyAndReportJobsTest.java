@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.app.best.R;
 import com.app.best.service.ApiModuleForName;
@@ -44,8 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -142,6 +150,23 @@ public class MoneyAndReportJobsTest {
         return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
+    // Picks the first collection account from the drop-down.
+    private static void pickFirstAccount(DepositActivity deposit) {
+        AutoCompleteTextView select = deposit.findViewById(R.id.acTv_account_Selection);
+        // picked with the keys, which works only out of touch mode
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        select.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.setListSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        select.performCompletion();
+    }
+
+    // The number of calls the stand-in has had to the path.
+    private long calls(String path) {
+        return stub.calls.stream().filter(call -> call.endsWith(" " + path)).count();
+    }
+
     private JsonObject demo() {
         return stub.state.find("users", "username", "demo");
     }
@@ -167,7 +192,26 @@ public class MoneyAndReportJobsTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
     }
 
+    // Opens the deposit screen from the drawer on the gateway tab at the position.
+    private static DepositActivity depositOn(HomeActivity home, int gateway) throws InterruptedException {
+        DepositActivity deposit = tapDrawer(home, R.id.rlDeposit, DepositActivity.class);
+        TabLayout tabs = deposit.findViewById(R.id.tabLayout_deposit);
+        waitFor(() -> tabs.getTabCount() > gateway);
+        tabs.getTabAt(gateway).view.performClick();
+        return deposit;
+    }
+
+    // Types the WizPay amount, taps its Withdraw and waits for the toast that answers it.
+    private static void payOut(WithdrawActivity withdraw, String amount) throws InterruptedException {
+        ShadowToast.reset();
+        ((EditText) withdraw.findViewById(R.id.edt_amount_wispay)).setText(amount);
+        withdraw.findViewById(R.id.btnWithdraw_wispay).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+    }
+
     @Test
+    // the screenshot is decoded as on a device
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void manualDepositWithUtrIsPendingAndAMissingUtrIsRefused() throws Exception {
         DepositActivity deposit = tapDrawer(home(), R.id.rlDeposit, DepositActivity.class);
         EditText account = deposit.findViewById(R.id.edt_account_no);
@@ -177,14 +221,8 @@ public class MoneyAndReportJobsTest {
         deposit.findViewById(R.id.rbUtr).performClick();
         ((EditText) deposit.findViewById(R.id.edt_sender_name)).setText("Demo Player");
         ((EditText) deposit.findViewById(R.id.edt_receiver_name)).setText("Sample Exchange Services");
-        // picks the first collection account from the drop-down
-        AutoCompleteTextView select = deposit.findViewById(R.id.acTv_account_Selection);
-        select.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.setListSelection(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        select.performCompletion();
-        assertEquals("Main collection account", select.getText().toString());
+        pickFirstAccount(deposit);
+        assertEquals("Main collection account", text(deposit, R.id.acTv_account_Selection));
         ((EditText) deposit.findViewById(R.id.edt_amount)).setText("1500");
 
         deposit.findViewById(R.id.btnDeposit).performClick();
@@ -205,6 +243,61 @@ public class MoneyAndReportJobsTest {
         assertEquals(0, request.get("is_accepted").getAsInt());
         assertEquals("Deposit Successfully!", lastToast());
         assertEquals("", text(deposit, R.id.edt_amount));
+
+        // a screenshot instead of the UTR: the picked image is compressed and sent
+        File receipt = new File(deposit.getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(receipt)) {
+            Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(deposit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        deposit.findViewById(R.id.rbSShot).performClick();
+        deposit.findViewById(R.id.tvChooseImage).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(deposit).getNextStartedActivityForResult();
+        shadowOf(deposit).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("View Uploaded Image >>", text(deposit, R.id.tvImageName));
+        ((EditText) deposit.findViewById(R.id.edt_sender_name)).setText("Demo Player");
+        ((EditText) deposit.findViewById(R.id.edt_receiver_name)).setText("Sample Exchange Services");
+        pickFirstAccount(deposit);
+        ((EditText) deposit.findViewById(R.id.edt_amount)).setText("800");
+        deposit.findViewById(R.id.btnDeposit).performClick();
+        waitFor(() -> stub.state.array("requests").size() > requests + 1);
+
+        request = lastRequest();
+        assertEquals("800.00", request.get("amount").getAsString());
+        assertEquals(0, request.get("is_utr").getAsInt());
+        assertFalse(request.get("image_name").getAsString().isEmpty());
+    }
+
+    @Test
+    public void gatewayDepositsOpenTheirOrdersPagesAndARefusalShowsItsMessage() throws Exception {
+        HomeActivity home = home();
+        // IndiaPay, the third gateway: an amount under the limit is refused with the server's words
+        DepositActivity deposit = depositOn(home, 2);
+        ((EditText) deposit.findViewById(R.id.edt_indpay_amount)).setText("50");
+        ShadowToast.reset();
+        deposit.findViewById(R.id.tvChooseImage_IndPay).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Deposit amount must be between 100.00 and 100000.00", lastToast());
+
+        ((EditText) deposit.findViewById(R.id.edt_indpay_amount)).setText("640");
+        deposit.findViewById(R.id.tvChooseImage_IndPay).performClick();
+        waitFor(deposit::isFinishing);
+        JsonArray orders = stub.state.array("payment_orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("indpay", order.get("gateway").getAsString());
+        assertEquals("640.00", order.get("amount").getAsString());
+        assertEquals("https://pay.site.example/checkout?ref=" + order.get("ref_id").getAsString(), shadowOf(deposit).getNextStartedActivity().getDataString());
+
+        // WizPay, the fourth
+        DepositActivity wizPay = depositOn(home, 3);
+        ((EditText) wizPay.findViewById(R.id.edt_indpay_amount)).setText("720");
+        wizPay.findViewById(R.id.tvChooseImage_IndPay).performClick();
+        waitFor(wizPay::isFinishing);
+        order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("action", order.get("gateway").getAsString());
+        assertEquals("720.00", order.get("amount").getAsString());
+        assertEquals("https://pay.site.example/checkout?ref=" + order.get("ref_id").getAsString(), shadowOf(wizPay).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -227,6 +320,18 @@ public class MoneyAndReportJobsTest {
         TextView balance = withdraw.findViewById(R.id.tvBalance_new);
         waitFor(() -> "4398.00".equals(balance.getText().toString()));
         assertEquals("4398.00", balance.getText().toString());
+
+        // a WizPay payout (the fourth gateway) is held too; one over the balance is refused with the server's words
+        ((TabLayout) withdraw.findViewById(R.id.tabLayout_withdraw)).getTabAt(3).view.performClick();
+        ((EditText) withdraw.findViewById(R.id.edt_account_no_wispay)).setText("112233445566");
+        ((EditText) withdraw.findViewById(R.id.edt_ifsc_code_wispay)).setText("SMPL0004321");
+        ((EditText) withdraw.findViewById(R.id.edt_bank_name_wispay)).setText("Riverbank Cooperative");
+        payOut(withdraw, "500");
+        assertEquals("Withdrawal request submitted", lastToast());
+        payOut(withdraw, "9000");
+        assertEquals("Insufficient balance", lastToast());
+        assertEquals(3898.0, demo().get("balance").getAsDouble(), 0.001);
+        assertEquals(1500.0, demo().get("pending_withdraw").getAsDouble(), 0.001);
     }
 
     @Test
@@ -275,6 +380,15 @@ public class MoneyAndReportJobsTest {
         assertEquals("902", text(rows, 1, R.id.tvID));
         assertEquals("-300.00", text(rows, 1, R.id.tvPL));
         assertEquals("LOSS", text(rows, 1, R.id.tvStatus));
+
+        // a day of one line: the screen asks for the next page, which is empty, so the line shows once
+        long asked = calls("transaction-account-statement");
+        ((TextView) statement.findViewById(R.id.tvAccStatFromDate)).setText("20-11-2026");
+        ((TextView) statement.findViewById(R.id.tvAccStatToDate)).setText("20-11-2026");
+        statement.findViewById(R.id.btnAccStatGetStatement).performClick();
+        waitFor(() -> calls("transaction-account-statement") >= asked + 2 && ApiModuleForName.dispatcher.runningCallsCount() == 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("803", text(list, 0, R.id.tvVoucherIdValue));
     }
 
     @Test

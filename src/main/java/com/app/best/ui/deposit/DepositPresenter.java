@@ -23,7 +23,7 @@ import retrofit2.Response;
 /**
  * Runs the deposit screen's network calls and maps each JSON reply to one View callback. Every
  * request makes a new random key and its hash. The key itself is sent as a query argument, the tnp
- * field or a form part, but WizPay and IndPay send only the hash.
+ * field or a form part.
  */
 public class DepositPresenter implements DepositActivityMvp.Presenter {
 
@@ -265,6 +265,7 @@ public class DepositPresenter implements DepositActivityMvp.Presenter {
         deposit.addProperty("mode","UPI");
         deposit.addProperty("type",type);
         deposit.addProperty("clientName",clientName);
+        deposit.addProperty("tnp",rndKey);
 
         myService.depositWizPay(auth, hash, deposit).enqueue(new Callback<JsonObject>() {
             @Override
@@ -331,6 +332,7 @@ public class DepositPresenter implements DepositActivityMvp.Presenter {
         deposit.addProperty("mode","UPI");
         deposit.addProperty("type",type);
         deposit.addProperty("clientName",clientName);
+        deposit.addProperty("tnp",rndKey);
 
         myService.depositIndPay(auth, hash, deposit).enqueue(new Callback<JsonObject>() {
             @Override

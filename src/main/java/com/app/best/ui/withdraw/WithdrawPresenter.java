@@ -219,8 +219,7 @@ public class WithdrawPresenter implements WithdrawActivityMvp.Presenter {
 
     @Override
     public void withdrawWisAmount(String token, String amount, String type, String clientName, String account_no, String ifsc, String bankName) {
-        // Mode is always "UPI" whatever the type. Keys are literal strings here, and tnp goes only
-        // into the hash header.
+        // Mode is always "UPI" whatever the type. Keys are literal strings here.
         view.showProgress();
 
         String tnp = AppUtilsComman.getRandomKey();
@@ -235,6 +234,7 @@ public class WithdrawPresenter implements WithdrawActivityMvp.Presenter {
         jsonWisWithdrow.addProperty("account_number",account_no);
         jsonWisWithdrow.addProperty("ifsc",ifsc);
         jsonWisWithdrow.addProperty("bankName",bankName);
+        jsonWisWithdrow.addProperty("tnp",tnp);
 
 
         myService.withdrawWizAmount(bearer,hashKey,jsonWisWithdrow).enqueue(new Callback<JsonObject>() {

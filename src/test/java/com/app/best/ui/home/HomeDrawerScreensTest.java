@@ -19,6 +19,7 @@ import com.app.best.ui.deposit2.Deposit2Activity;
 import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivity;
 import com.app.best.ui.login.LoginActivity;
 import com.app.best.ui.my_profile.MyProfileActivity;
+import com.app.best.ui.withdraw2.Withdraw2Activity;
 import com.app.best.utility.SharedPreferenceManager;
 import com.app.best.utils.Constant;
 import com.google.gson.JsonObject;
@@ -47,8 +48,9 @@ public class HomeDrawerScreensTest {
     @After
     public void stopStub() {
         stub.stop();
-        // the home and deposit screens copy the server's flag into this static
+        // the home and money screens copy the server's flags into these statics
         Constant.ONLINE_PAYMENT_DEPOSIT = "0";
+        Constant.ONLINE_PAYMENT_WITHDRAW = "0";
     }
 
     // Runs the main looper until the condition holds or the server had 5 s to answer.
@@ -72,10 +74,14 @@ public class HomeDrawerScreensTest {
 
     // Logs demo in through the login screen and builds the home screen it opens.
     private HomeActivity home() throws InterruptedException {
+        return home("demo", "Demo@1234");
+    }
+
+    private HomeActivity home(String username, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor(() -> stub.calls.stream().anyMatch(call -> call.endsWith("get-captcha")));
-        ((EditText) login.findViewById(R.id.edt_email_address)).setText("demo");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("Demo@1234");
+        ((EditText) login.findViewById(R.id.edt_email_address)).setText(username);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
         login.findViewById(R.id.tv_login).performClick();
         waitFor(() -> "1".equals(new SharedPreferenceManager(login).getValue("IsLogedIn", "0")));
         Intent intent = opened(login);
@@ -138,9 +144,8 @@ public class HomeDrawerScreensTest {
 
     @Test
     public void onlineDepositCreatesAPendingOrderAndOpensItsPaymentPage() throws Exception {
-        stub.state.data.getAsJsonObject("site").getAsJsonObject("onlinePaymentMethod")
-                .getAsJsonObject("deposit").addProperty("status", "1");
-        HomeActivity home = home();
+        // riverside has the online deposit on
+        HomeActivity home = home("riverside", "River@2468");
         waitFor(() -> "1".equals(Constant.ONLINE_PAYMENT_DEPOSIT));
         Deposit2Activity deposit = tapDrawer(home, R.id.rlDeposit, Deposit2Activity.class);
 
@@ -157,5 +162,30 @@ public class HomeDrawerScreensTest {
         Intent page = opened(deposit);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://pay.site.example/checkout?ref=" + order.get("ref_id").getAsString(), page.getDataString());
+    }
+
+    @Test
+    public void onlineWithdrawHoldsAPendingPayout() throws Exception {
+        // riverside has the online withdraw on
+        HomeActivity home = home("riverside", "River@2468");
+        waitFor(() -> "1".equals(Constant.ONLINE_PAYMENT_WITHDRAW));
+        Withdraw2Activity withdraw = tapDrawer(home, R.id.rlWithdraw, Withdraw2Activity.class);
+        // past the screen's guard against a second tap within a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        ((EditText) withdraw.findViewById(R.id.edt_amount)).setText("400");
+        ((EditText) withdraw.findViewById(R.id.edt_acc_no)).setText("889900112233");
+        ((EditText) withdraw.findViewById(R.id.edt_ifsc)).setText("SMPL0007788");
+        ((EditText) withdraw.findViewById(R.id.edt_bank_name)).setText("Riverbank Cooperative");
+        withdraw.findViewById(R.id.btnDeposit).performClick();
+        EditText amount = withdraw.findViewById(R.id.edt_amount);
+        waitFor(() -> amount.getText().length() == 0);
+
+        JsonObject order = stub.state.data.getAsJsonArray("payment_orders").get(2).getAsJsonObject();
+        assertEquals("payout", order.get("type").getAsString());
+        assertEquals("400.00", order.get("amount").getAsString());
+        assertEquals("889900112233", order.get("account_number").getAsString());
+        JsonObject riverside = stub.state.find("users", "username", "riverside");
+        assertEquals(1200.0, riverside.get("balance").getAsDouble(), 0.001);
     }
 }

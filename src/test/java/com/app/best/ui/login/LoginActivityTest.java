@@ -108,6 +108,8 @@ public class LoginActivityTest {
         waitFor(() -> "1".equals(new SharedPreferenceManager(login).getValue("IsLogedIn", "0")));
 
         assertEquals(HomeActivity.class.getName(), opened(login));
+        // the app is the server's version, so no update asked for storage
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("1", new SharedPreferenceManager(login).getValue("IsLogedIn", "0"));
         assertEquals("demo", SharedPreferenceManager.getUsername());
         assertFalse(SharedPreferenceManager.getToken().isEmpty());
