@@ -64,7 +64,6 @@ class AccountRoutes {
             data.addProperty("username", str(user, "username"));
             data.addProperty("token", state.issueToken(user));
             data.addProperty("role", str(user, "role"));
-            data.addProperty("is_password_updated", (int) num(user, "is_password_updated"));
             data.add("banner", new JsonObject());
             data.addProperty("theme_id", str(site, "theme_id"));
             data.addProperty("logo", str(site, "logo"));
@@ -157,7 +156,6 @@ class AccountRoutes {
             user.addProperty("referral_code", username.toUpperCase(Locale.US) + uid);
             user.addProperty("referred_by", referral == null ? "" : referral);
             user.addProperty("role", "user");
-            user.addProperty("is_password_updated", 1);
             state.array("users").add(user);
             return ApiStub.ok("Registered successfully", null);
         });
@@ -183,7 +181,6 @@ class AccountRoutes {
                 return ApiStub.fail("New password and confirm password do not match");
             }
             user.addProperty("password", request.param("password"));
-            user.addProperty("is_password_updated", 1);
             return ApiStub.ok("Password changed successfully!", null);
         });
 

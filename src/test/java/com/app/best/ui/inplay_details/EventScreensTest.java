@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -163,6 +164,22 @@ public class EventScreensTest {
         assertTrue(shown(detail, R.id.rvBookmaker).containsAll(List.of("Bookmaker", "Northfield Lions", "Southbay Sharks")));
         assertTrue(shown(detail, R.id.rvFancyLive).containsAll(List.of("6 Over Runs Northfield Lions", "Fall Of 1st Wicket Northfield Lions")));
         assertTrue(shown(detail, R.id.rvSessionFancy).contains("20 Over Runs Southbay Sharks"));
+
+        // the screen joins its markets' channels 300 ms after loading; then the Lions' price moves at the
+        // exchange and the feed brings it to the row, without the screen asking again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        JsonObject lions = stub.state.find("events", "event_id", "30001").getAsJsonArray("markets").get(0)
+                .getAsJsonObject().getAsJsonArray("runners").get(0).getAsJsonObject();
+        synchronized (stub.state) {
+            lions.addProperty("back", 2.5);
+        }
+        BooleanSupplier moved = () -> Math.abs(Double.parseDouble(((TextView) row(detail.getWindow().getDecorView(),
+                MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tv_back_rate)).getText().toString()) - 2.5) < 0.03;
+        // the feed sends every 5 s
+        for (int i = 0; i < 3 && !moved.getAsBoolean(); i++) {
+            waitFor(moved);
+        }
+        assertTrue(moved.getAsBoolean());
     }
 
     @Test
