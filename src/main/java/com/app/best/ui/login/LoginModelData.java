@@ -1,6 +1,7 @@
 package com.app.best.ui.login;
 
 import com.app.best.ui.login.response.LoginBannerModel;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class LoginModelData {
@@ -19,6 +20,10 @@ public class LoginModelData {
 
     @SerializedName("role")
     private String role;
+
+    @Expose
+    @SerializedName("is_password_updated")
+    private Integer is_password_updated;
 
     @SerializedName("banner")
     private LoginBannerModel banner;
@@ -59,6 +64,14 @@ public class LoginModelData {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public Integer getIs_password_updated() {
+        return is_password_updated;
+    }
+
+    public void setIs_password_updated(Integer is_password_updated) {
+        this.is_password_updated = is_password_updated;
     }
 
     public String getRole() {
