@@ -174,7 +174,10 @@ public class EventScreensTest {
         row(detail.getWindow().getDecorView(), MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions")
                 .findViewById(R.id.ll_back).performClick();
         Dialog slip = ShadowDialog.getLatestDialog();
-        ((TextView) slip.findViewById(R.id.tvLayCount)).setText("500");
+        // the stake is typed on the slip's own keypad
+        for (int key : new int[]{R.id.tv5, R.id.tv0, R.id.tv0}) {
+            slip.findViewById(key).performClick();
+        }
         slip.findViewById(R.id.tvPlaceBet).performClick();
         // the bet reply sets the header, then the screen asks for the runners' P/L again
         waitFor(() -> !exposure.getText().toString().equals("300.00"));
@@ -217,6 +220,9 @@ public class EventScreensTest {
         assertEquals("Single Digit", ((TextView) matka.findViewById(R.id.tvMsingle)).getText().toString());
         assertEquals("Jodi", ((TextView) matka.findViewById(R.id.tvMjodi)).getText().toString());
         assertTrue(shown(matka, R.id.rvListSingle).containsAll(List.of("0", "5", "9")));
+        // each market shows under its own tab
+        matka.findViewById(R.id.tvMjodi).performClick();
+        waitFor(() -> shown(matka, R.id.rvListJodi).contains("99"));
         assertTrue(shown(matka, R.id.rvListJodi).containsAll(List.of("00", "55", "99")));
     }
 
