@@ -339,10 +339,9 @@ final class BetSlip {
         binding.tvLayCount.requestFocus();
         setKeyboard(binding);
 
-        // Stake chips from the user's stake settings, followed by CLR to clear the stake.
+        // Stake chips from the user's stake settings; the list ends with CLR, which clears the stake.
         List<StakeDBModel> chips = new ArrayList<>();
         if (stakeList != null) chips.addAll(stakeList);
-        chips.add(new StakeDBModel(-1, "", "CLR"));
         binding.rvMyAmount.setLayoutManager(new GridLayoutManager(context, 4));
         binding.rvMyAmount.setAdapter(new StakeChipAdapter(chips, binding));
 

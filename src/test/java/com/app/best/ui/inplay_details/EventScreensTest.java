@@ -40,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -174,6 +176,11 @@ public class EventScreensTest {
         row(detail.getWindow().getDecorView(), MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions")
                 .findViewById(R.id.ll_back).performClick();
         Dialog slip = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the chips of the stake settings end with a single CLR
+        List<String> chips = shown(slip.findViewById(R.id.rvMyAmount));
+        assertEquals("CLR", chips.get(chips.size() - 1));
+        assertEquals(1, Collections.frequency(chips, "CLR"));
         // the stake is typed on the slip's own keypad
         for (int key : new int[]{R.id.tv5, R.id.tv0, R.id.tv0}) {
             slip.findViewById(key).performClick();
