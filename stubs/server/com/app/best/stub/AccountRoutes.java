@@ -421,7 +421,6 @@ class AccountRoutes {
         // Profit and loss by sport.
         stub.user("POST", "market-sports-list", request -> {
             Map<String, JsonObject> rows = new LinkedHashMap<>();
-            long total = 0;
             for (JsonObject bet : settledInRange(state, request)) {
                 JsonObject sport = sportOf(state, bet);
                 if (sport == null) {
@@ -430,22 +429,19 @@ class AccountRoutes {
                 JsonObject row = rows.computeIfAbsent(str(sport, "sport_id"), id -> {
                     JsonObject r = new JsonObject();
                     r.addProperty("sportName", str(sport, "sport_name"));
-                    r.addProperty("profitLoss", 0L);
+                    r.addProperty("profitLoss", 0.0);
                     r.addProperty("sportId", id);
                     return r;
                 });
-                long pl = Math.round(num(bet, "profit_loss"));
-                row.addProperty("profitLoss", row.get("profitLoss").getAsLong() + pl);
-                total += pl;
+                row.addProperty("profitLoss", row.get("profitLoss").getAsDouble() + num(bet, "profit_loss"));
             }
-            return plReply(rows, total);
+            return plReply(rows);
         });
 
         // Profit and loss by event of one sport.
         stub.user("POST", "market-get-event-list", request -> {
             String sportId = request.param("sid");
             Map<String, JsonObject> rows = new LinkedHashMap<>();
-            long total = 0;
             for (JsonObject bet : settledInRange(state, request)) {
                 JsonObject sport = sportOf(state, bet);
                 if (sport == null || (sportId != null && !sportId.equals(str(sport, "sport_id")))) {
@@ -456,24 +452,21 @@ class AccountRoutes {
                     r.addProperty("eventId", id);
                     r.addProperty("eventName", str(bet, "event_title"));
                     r.addProperty("time", str(bet, "created_on"));
-                    r.addProperty("profitLoss", 0L);
+                    r.addProperty("profitLoss", 0.0);
                     r.addProperty("slug", str(sport, "sport_slug"));
                     r.addProperty("mType", str(bet, "mType"));
                     r.addProperty("settled_date", betDate(bet));
                     return r;
                 });
-                long pl = Math.round(num(bet, "profit_loss"));
-                row.addProperty("profitLoss", row.get("profitLoss").getAsLong() + pl);
-                total += pl;
+                row.addProperty("profitLoss", row.get("profitLoss").getAsDouble() + num(bet, "profit_loss"));
             }
-            return plReply(rows, total);
+            return plReply(rows);
         });
 
         // Profit and loss by market of one event.
         stub.user("POST", "market-profit-loss", request -> {
             String eventId = request.param("eid");
             Map<String, JsonObject> rows = new LinkedHashMap<>();
-            long total = 0;
             for (JsonObject bet : settledInRange(state, request)) {
                 if (eventId != null && !eventId.equals(str(bet, "event_id"))) {
                     continue;
@@ -484,14 +477,12 @@ class AccountRoutes {
                     r.addProperty("settled_time", betDate(bet));
                     r.addProperty("marketId", id);
                     r.addProperty("mType", str(bet, "mType"));
-                    r.addProperty("profitLoss", 0L);
+                    r.addProperty("profitLoss", 0.0);
                     return r;
                 });
-                long pl = Math.round(num(bet, "profit_loss"));
-                row.addProperty("profitLoss", row.get("profitLoss").getAsLong() + pl);
-                total += pl;
+                row.addProperty("profitLoss", row.get("profitLoss").getAsDouble() + num(bet, "profit_loss"));
             }
-            return plReply(rows, total);
+            return plReply(rows);
         });
 
         // Settled bets of one market, for the profit and loss screens.
@@ -796,12 +787,19 @@ class AccountRoutes {
         return list;
     }
 
-    private static JsonObject plReply(Map<String, JsonObject> rows, long total) {
+    // The rows' and the total's amounts as money, the total the sum of the rows
+    private static JsonObject plReply(Map<String, JsonObject> rows) {
         JsonArray items = new JsonArray();
-        rows.values().forEach(items::add);
+        double total = 0;
+        for (JsonObject row : rows.values()) {
+            double pl = Math.round(row.get("profitLoss").getAsDouble() * 100) / 100.0;
+            row.addProperty("profitLoss", money(pl));
+            total += pl;
+            items.add(row);
+        }
         JsonObject data = new JsonObject();
         data.add("item", items);
-        data.addProperty("totalAmount", String.valueOf(total));
+        data.addProperty("totalAmount", money(total));
         return ApiStub.ok("Profit and loss", data);
     }
 

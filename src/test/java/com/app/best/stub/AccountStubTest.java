@@ -136,7 +136,7 @@ public class AccountStubTest {
         assertEquals("3", bets.getData().getCount());
         assertEquals(1, bets.getData().getItems().stream().filter(b -> b.getResult().equals("LOSS")).count());
         SportsPLModel pl = api.getPLSports(auth, hashOf(history), history).execute().body();
-        assertEquals("350", pl.getData().getTotalAmount());
+        assertEquals("350.00", pl.getData().getTotalAmount());
     }
 
     @Test

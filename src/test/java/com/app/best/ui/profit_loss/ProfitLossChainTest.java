@@ -21,6 +21,7 @@ import com.app.best.ui.profit_loss.event_pl.EventPLActivity;
 import com.app.best.ui.profit_loss.market_pl.MarketPLActivity;
 import com.app.best.ui.profit_loss.sport_pl.SportsPLActivity;
 import com.app.best.utility.SharedPreferenceManager;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,12 @@ public class ProfitLossChainTest {
     public void startStub() throws Exception {
         stub = ApiStub.start();
         stub.pointApp();
+        // the settled fancy bet staked 250 Yes at rate 111, so it won 277.50, with pence
+        JsonObject fancy = stub.state.find("bets", "id", "903");
+        fancy.addProperty("size", "250");
+        fancy.addProperty("rate", "111");
+        fancy.addProperty("win", "277.50");
+        fancy.addProperty("profit_loss", "277.50");
     }
 
     @After
@@ -132,8 +139,9 @@ public class ProfitLossChainTest {
 
         assertEquals(1, ((RecyclerView) sports.findViewById(R.id.rvSportList)).getAdapter().getItemCount());
         assertEquals("Cricket", text(cricket, R.id.tvSportName));
-        assertEquals("₹ 350", text(cricket, R.id.tvProfitLossValue));
-        assertEquals("350", ((TextView) sports.findViewById(R.id.tvPlTotal)).getText().toString());
+        // 450 won and 300 lost on the match odds, 277.50 won on the fancy line
+        assertEquals("₹ 427.50", text(cricket, R.id.tvProfitLossValue));
+        assertEquals("427.50", ((TextView) sports.findViewById(R.id.tvPlTotal)).getText().toString());
     }
 
     @Test
@@ -144,7 +152,8 @@ public class ProfitLossChainTest {
         View event = row(rows(events, R.id.rvEventList), 0);
 
         assertEquals("29001", text(event, R.id.tvEventID));
-        assertEquals("350", text(event, R.id.tvPL));
+        assertEquals("427.50", text(event, R.id.tvPL));
+        assertEquals("427.50", ((TextView) events.findViewById(R.id.tvPlTotal)).getText().toString());
     }
 
     @Test
@@ -154,9 +163,11 @@ public class ProfitLossChainTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("1.29001", text(row(list, 0), R.id.tvEventID));
-        assertEquals("150", text(row(list, 0), R.id.tvPL));
+        assertEquals("150.00", text(row(list, 0), R.id.tvPL));
         assertEquals("29001-F1", text(row(list, 1), R.id.tvEventID));
-        assertEquals("200", text(row(list, 1), R.id.tvPL));
+        assertEquals("277.50", text(row(list, 1), R.id.tvPL));
+        // the total is the sum of the rows
+        assertEquals("427.50", ((TextView) markets.findViewById(R.id.tvPlTotal)).getText().toString());
     }
 
     @Test

@@ -130,11 +130,11 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     }
                 }
 
-                // Only whole numbers parse; any other text shows as "0" in white.
+                // The amount, with its decimals, picks the colour; text that does not parse is white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -145,7 +145,7 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(mData.getProfitloss());
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

@@ -132,11 +132,11 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                     }
                 }
 
-                // Only whole numbers parse; any other text shows as "0" in white.
+                // The amount, with its decimals, picks the colour; text that does not parse is white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -147,7 +147,7 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(mData.getProfitloss());
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

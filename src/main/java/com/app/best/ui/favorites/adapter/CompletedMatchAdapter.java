@@ -129,13 +129,12 @@ public class CompletedMatchAdapter extends RecyclerView.Adapter<CompletedMatchAd
                 }
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                long plTempC = 0;
-                // Text that Long.parseLong rejects, such as "12.5", is still shown as is, but
-                // plTempC stays 0 and the colour stays white. Only whole numbers pick the profit
-                // or loss colour.
+                double plTempC = 0;
+                // The amount, with its decimals, picks the profit or loss colour; text that does
+                // not parse is still shown as is, in white.
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

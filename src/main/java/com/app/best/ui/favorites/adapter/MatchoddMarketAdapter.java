@@ -142,14 +142,12 @@ public class MatchoddMarketAdapter extends RecyclerView.Adapter<MatchoddMarketAd
                     FavoritePlaceBet.getNewListFavoriteMO(mRunnersItemList);
                 }
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                long tempC = 0;
+                double tempC = 0;
                 if (mData.getProfit_loss() == null || mData.getProfit_loss().equals("")) {
                     holder.tvCurrPL.setText("0");
                 } else {
-                    // Only whole numbers parse, and "-250" turns the text the loss colour. A value
-                    // such as "12.5" throws, and the catch then skips the price and blink steps
-                    // for this row.
-                    tempC = Long.parseLong(mData.getProfit_loss());
+                    // The amount parses with its decimals: "-58.30" turns the text the loss colour.
+                    tempC = Double.parseDouble(mData.getProfit_loss());
                     holder.tvCurrPL.setText(mData.getProfit_loss());
                 }
                 if (tempC > 0) {

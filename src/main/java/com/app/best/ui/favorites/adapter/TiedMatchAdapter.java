@@ -46,7 +46,7 @@ public class TiedMatchAdapter extends RecyclerView.Adapter<TiedMatchAdapter.View
      * Adapter-wide scratch values overwritten on every bind. They hold no per-row state.
      */
     String strTempPL;
-    long plTempC;
+    double plTempC;
 
     public TiedMatchAdapter(Context context, FavoriteActivityMvp.Presenter presenter, List<MatchOddRunner> mMatchOddList, List<MatchOddItem> matchOddODDS,
                             List<EventPL> mMatchOddsPL, Activity detailActivity, String marketName) {
@@ -120,12 +120,12 @@ public class TiedMatchAdapter extends RecyclerView.Adapter<TiedMatchAdapter.View
                     FavoritePlaceBet.getTiedMatchList(mRunnersItemList);
                 }
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                // plTempC is reset first so a failed parse counts as zero. For example, "12.5"
-                // fails Long.parseLong, the text shows "12.5" and the colour stays white.
+                // plTempC is reset first so a failed parse counts as zero and the colour stays
+                // white.
                 plTempC = 0;
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        plTempC = Long.parseLong(mData.getProfit_loss());
+                        plTempC = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

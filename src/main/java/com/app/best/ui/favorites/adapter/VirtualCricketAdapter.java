@@ -138,12 +138,12 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     }
                 }
 
-                // Only whole numbers parse. For any other text plTemp stays 0 and is shown as "0"
-                // in white, the same as a missing value.
+                // The amount, with its decimals, picks the colour; text that does not parse is
+                // white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -155,7 +155,7 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(mData.getProfitloss());
 
                 } else {
                     holder.tvCurrPL.setText("0");

@@ -78,13 +78,12 @@ class BigJackpotDetailAdapter extends RecyclerView.Adapter<BigJackpotDetailAdapt
         viewHolder.tvValue.setText(jackpot.getRate());
 
         String strCurPl;
-        long plTempC;
-        // A blank profit/loss is shown as "00" and counted as zero. Any other value must parse as
-        // a long: "-150" takes the loss colour, "250" the profit colour, and "12.5" throws
-        // NumberFormatException.
+        double plTempC;
+        // A blank profit/loss is shown as "00" and counted as zero. Any other value parses with
+        // its decimals: "-58.30" takes the loss colour, "250" the profit colour.
         strCurPl = jackpot.getProfitloss().trim().equals("") ? "00":jackpot.getProfitloss();
         viewHolder.tvJackpotPL.setText(strCurPl);
-        plTempC = Long.parseLong(jackpot.getProfitloss().trim().equals("") ? "0":jackpot.getProfitloss());
+        plTempC = Double.parseDouble(jackpot.getProfitloss().trim().equals("") ? "0":jackpot.getProfitloss());
         if (plTempC > 0){
             viewHolder.tvJackpotPL.setTextColor(context.getResources().getColor(R.color.profit_colorPL));
         } else if (plTempC < 0){

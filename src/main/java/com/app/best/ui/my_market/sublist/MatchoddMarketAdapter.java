@@ -118,14 +118,12 @@ public class MatchoddMarketAdapter extends RecyclerView.Adapter<MatchoddMarketAd
                     MyMarketPlaceBet.getNewListMarketMO(mRunnersItemList);
                 }
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
-                long temPL = 0;
+                double temPL = 0;
 
-                // The value must be a whole number: "-250" shows in the loss colour, but "12.5"
-                // makes parseLong throw. The catch below then skips the remaining bindings for
-                // this row.
+                // The amount parses with its decimals: "-58.30" shows in the loss colour.
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
 
-                    temPL = Long.parseLong(mData.getProfit_loss());
+                    temPL = Double.parseDouble(mData.getProfit_loss());
                     holder.tvCurrPL.setText(mData.getProfit_loss());
                 } else {
                     holder.tvCurrPL.setText("0");

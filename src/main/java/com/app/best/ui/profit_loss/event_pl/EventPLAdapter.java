@@ -72,8 +72,8 @@ public class EventPLAdapter extends RecyclerView.Adapter<EventPLAdapter.ViewHold
         holder.tvSName.setPaintFlags(holder.tvSName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         holder.tvEventID.setText(mSportsPLList.getEventId());
-        // Concatenating with "" turns the long into text, e.g. -250 shows as "-250".
-        holder.tvPL.setText("" + mSportsPLList.getProfitLoss());
+        // The amount shows with two decimals, e.g. -58.3 as "-58.30".
+        holder.tvPL.setText(AppUtils.getRoundValue("" + mSportsPLList.getProfitLoss()));
 
         // Zero gets the profit colour; only negative values get the loss colour.
         if (mSportsPLList.getProfitLoss() >= 0) {

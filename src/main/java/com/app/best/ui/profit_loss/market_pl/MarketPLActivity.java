@@ -158,9 +158,7 @@ public class MarketPLActivity extends BaseActivityAppBar implements MarketPLActi
         if (mData != null) {
             // A null total shows as "00" and is parsed as 0, so it gets the profit colour.
             tvPlTotal.setText(mData.getTotalAmount() != null ? mData.getTotalAmount() : "00");
-            // parseLong throws NumberFormatException for a total that is not a plain integer, e.g.
-            // "12.5".
-            if (Long.parseLong(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()) >= 0) {
+            if (Double.parseDouble(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount()) >= 0) {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.profit_colorPL));
             } else {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.loss_color));

@@ -60,7 +60,7 @@ public class MarketPLAdapter extends RecyclerView.Adapter<MarketPLAdapter.ViewHo
         holder.tvDate.setText(AppUtilsComman.getDateTimeString(mData.getSettled_time()));
 
         holder.tvEventID.setText(mData.getMarketId());
-        holder.tvPL.setText("" + mData.getProfitLoss());
+        holder.tvPL.setText(AppUtils.getRoundValue("" + mData.getProfitLoss()));
 
         // Zero counts as profit and gets the profit colour.
         if (mData.getProfitLoss() >= 0) {

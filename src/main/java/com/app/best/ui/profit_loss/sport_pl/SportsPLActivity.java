@@ -153,9 +153,9 @@ public class SportsPLActivity extends BaseActivityAppBar implements SportsPLActi
 
         if (mData != null) {
             tvPlTotal.setText(mData.getTotalAmount() == null ? "0" : mData.getTotalAmount());
-            // A null total is treated as "0". The total must be a whole-number string: "-250" is
+            // A null total is treated as "0". The total parses with its decimals: "-58.30" is
             // shown as a loss, and "0" in the profit colour.
-            if (Long.parseLong(mData.getTotalAmount() != null ? mData.getTotalAmount() : "0") >= 0) {
+            if (Double.parseDouble(mData.getTotalAmount() != null ? mData.getTotalAmount() : "0") >= 0) {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.profit_colorPL));
             } else {
                 tvPlTotal.setTextColor(getResources().getColor(R.color.loss_color));

@@ -61,7 +61,7 @@ public class SportsPLAdapter extends RecyclerView.Adapter<SportsPLAdapter.ViewHo
         final SportsPLList mData = mMyBetModelDataItems.get(position);
 
         holder.tvSportName.setText(mData.getSportName());
-        holder.tvProfitLossValue.setText("₹ "+mData.getProfitLoss());
+        holder.tvProfitLossValue.setText("₹ "+AppUtils.getRoundValue("" + mData.getProfitLoss()));
 
         // Zero counts as profit, so a value of 0 is shown in the profit colour.
         if(mData.getProfitLoss() >= 0){

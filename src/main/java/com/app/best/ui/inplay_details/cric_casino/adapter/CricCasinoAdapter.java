@@ -105,16 +105,16 @@ public class CricCasinoAdapter extends RecyclerView.Adapter<CricCasinoAdapter.Vi
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
 
-        // Only whole numbers parse; any other text shows as "0" in white.
-        long plTemp = 0;
+        // The amount, with its decimals, picks the colour; a missing one shows as a white "0".
+        double plTemp = 0;
         try {
             if (mData.getProfitloss() != null && !mData.getProfitloss().trim().equals("")) {
-                plTemp = Long.parseLong(mData.getProfitloss());
+                plTemp = Double.parseDouble(mData.getProfitloss());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        holder.tvBook.setText("" + plTemp);
+        holder.tvBook.setText(plTemp == 0 ? "0" : mData.getProfitloss());
         if (plTemp > 0) {
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.profit_color));
         } else if (plTemp < 0) {

@@ -135,11 +135,11 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
                     }
                 }
 
-                // Only whole numbers parse; other text shows as a white "0".
+                // The amount, with its decimals, picks the colour; text that does not parse is white.
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -151,7 +151,7 @@ public class BookmakerAdapter extends RecyclerView.Adapter<BookmakerAdapter.View
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(mData.getProfitloss());
                 } else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

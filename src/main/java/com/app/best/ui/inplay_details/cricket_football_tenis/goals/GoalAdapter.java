@@ -126,12 +126,12 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunner()));
 
-                // Only whole numbers pick the profit or loss colour; other text is shown as is in
-                // white.
-                long plTemp = 0;
+                // The amount, with its decimals, picks the profit or loss colour; other text is shown
+                // as is in white.
+                double plTemp = 0;
                 if (mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

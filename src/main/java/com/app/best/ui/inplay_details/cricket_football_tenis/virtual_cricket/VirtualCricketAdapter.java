@@ -156,12 +156,12 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     }
                 }
 
-                // Only whole numbers parse. "-250" shows in the loss colour, while "12.5" fails to
-                // parse and shows as a white "0".
+                // The amount, with its decimals, picks the colour: "-58.30" shows in the loss
+                // colour; text that does not parse is white.
                 if(mData.getProfitloss() != null && !mData.getProfitloss().equals("")) {
-                    long plTemp = 0;
+                    double plTemp = 0;
                     try {
-                        plTemp = Long.parseLong(mData.getProfitloss());
+                        plTemp = Double.parseDouble(mData.getProfitloss());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -173,7 +173,7 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
                     } else {
                         holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));
                     }
-                    holder.tvCurrPL.setText("" + plTemp);
+                    holder.tvCurrPL.setText(mData.getProfitloss());
                 }else {
                     holder.tvCurrPL.setText("0");
                     holder.tvCurrPL.setTextColor(context.getResources().getColor(R.color.white));

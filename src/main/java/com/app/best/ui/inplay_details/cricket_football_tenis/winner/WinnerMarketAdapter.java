@@ -126,12 +126,12 @@ public class WinnerMarketAdapter extends RecyclerView.Adapter<WinnerMarketAdapte
 
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getRunnerName()));
 
-                // Only whole numbers pick the profit or loss colour; other text is shown as is in
-                // white.
-                long plTemp = 0;
+                // The amount, with its decimals, picks the profit or loss colour; other text is shown
+                // as is in white.
+                double plTemp = 0;
                 if (mData.getProfit_loss() != null && !mData.getProfit_loss().equals("")) {
                     try {
-                        plTemp = Long.parseLong(mData.getProfit_loss());
+                        plTemp = Double.parseDouble(mData.getProfit_loss());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

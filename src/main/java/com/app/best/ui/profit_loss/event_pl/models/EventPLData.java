@@ -15,7 +15,7 @@ public class EventPLData {
     private List<EventPLList> item;
 
     /**
-     * Parsed with Long.parseLong, so only whole numbers are expected.
+     * Money with its decimals, e.g. "-58.30".
      */
     @SerializedName("totalAmount")
     @Expose

@@ -11,11 +11,11 @@ public class EventPLList {
     @SerializedName("time")
     private String time;
     /**
-     * Kept as a primitive long, so a missing key leaves it at 0, which the adapter colours as
+     * Kept as a primitive double, so a missing key leaves it at 0, which the adapter colours as
      * profit.
      */
     @SerializedName("profitLoss")
-    private long profitLoss;
+    private double profitLoss;
     @SerializedName("slug")
     private String slug;
     @SerializedName("mType")
@@ -48,11 +48,11 @@ public class EventPLList {
         this.time = time;
     }
 
-    public long getProfitLoss() {
+    public double getProfitLoss() {
         return profitLoss;
     }
 
-    public void setProfitLoss(long profitLoss) {
+    public void setProfitLoss(double profitLoss) {
         this.profitLoss = profitLoss;
     }
 

@@ -29,7 +29,7 @@ public class MarketPLList {
      */
     @SerializedName("profitLoss")
     @Expose
-    private long profitLoss;
+    private double profitLoss;
 
     public String getDescription() {
         return description;
@@ -47,7 +47,7 @@ public class MarketPLList {
         return mType;
     }
 
-    public long getProfitLoss() {
+    public double getProfitLoss() {
         return profitLoss;
     }
 }

@@ -17,7 +17,7 @@ public class SportsPLList {
      */
     @SerializedName("profitLoss")
     @Expose
-    private long profitLoss;
+    private double profitLoss;
 
     /**
      * "9999" and "9991" open the bet list straight away.
@@ -30,7 +30,7 @@ public class SportsPLList {
         return sportName;
     }
 
-    public long getProfitLoss() {
+    public double getProfitLoss() {
         return profitLoss;
     }
 
