@@ -681,6 +681,7 @@ class BettingRoutes {
             thread.setDaemon(true);
             return thread;
         });
+        // each run comes just after the prices' step, so its messages carry the prices on offer
         feed.scheduleAtFixedRate(() -> {
             State current = feedState;
             List<JsonObject> updates = new ArrayList<>();
@@ -697,7 +698,7 @@ class BettingRoutes {
             for (JsonObject update : updates) {
                 SocketFeed.emit(str(update, "room"), "updatechat", update);
             }
-        }, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
+        }, TICK_MS + 100 - System.currentTimeMillis() % TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
     }
 
     // The socket message with a market's prices, its room the market id (bookmaker ids end in

@@ -54,6 +54,7 @@ import com.app.best.ui.login.LoginActivity;
 import com.app.best.utils.AppUtilsComman;
 import com.app.best.utils.Constant;
 import com.app.best.utils.FBAnalyticsManager;
+import com.app.best.utils.ListComparator;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 
@@ -446,6 +447,19 @@ public class AppUtils {
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.blink_color));
         new Handler(Looper.getMainLooper()).postDelayed(
                 () -> view.setBackgroundColor(ContextCompat.getColor(context, colorRes)), BLINK_DURATION);
+    }
+
+    /**
+     * Puts a market's odds from the socket in place of its older odds in the list, keeping the
+     * other markets' odds, so the rows of every market read their own.
+     */
+    public static <T> void putMarketOdds(List<T> oddsList, T odds, String marketId, ListComparator.IdExtractor<T> marketIdOf) {
+        for (int i = oddsList.size() - 1; i >= 0; i--) {
+            if (marketId.equals(marketIdOf.getId(oddsList.get(i)))) {
+                oddsList.remove(i);
+            }
+        }
+        oddsList.add(odds);
     }
 
     /**

@@ -1306,9 +1306,9 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
     /**
      * Routes a pushed message by its "room". A room containing "-BM" or "-VM" is read as bookmaker
      * data. One containing "-F", "-KD", "-BB", "-MT" or "-OE" is read as fancy data. Anything else
-     * is read as match odds. Each matching odds list is replaced by the single pushed item, so
-     * after a push it holds only the latest item. Malformed JSON or a missing room is logged and
-     * dropped.
+     * is read as match odds. In each matching odds list the pushed item takes the place of its
+     * market's older one; the other markets' odds stay. Malformed JSON or a missing room is logged
+     * and dropped.
      */
     void updateSocketData(String json) {
         try {
@@ -1320,24 +1320,21 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                     if (items.getBookmaker2() != null && items.getBookmaker2().size() > 0) {
                         for (Bookmaker matchOdd : items.getBookmaker2()) {
                             if (matchOdd.getMarket_id().equals(room)) {
-                                bookmaker2Odds.clear();
-                                bookmaker2Odds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(bookmaker2Odds, socketResponse.getData(), room, BookmakerItem::getMarket_id);
                             }
                         }
                     }
                     if (items.getBookmaker() != null && items.getBookmaker().size() > 0) {
                         for (Bookmaker matchOdd : items.getBookmaker()) {
                             if (matchOdd.getMarket_id().equals(room)) {
-                                bmOdds.clear();
-                                bmOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(bmOdds, socketResponse.getData(), room, BookmakerItem::getMarket_id);
                             }
                         }
                     }
                     if (items.getVirtual_cricket() != null && items.getVirtual_cricket().size() > 0) {
                         for (Bookmaker matchOdd : items.getVirtual_cricket()) {
                             if (matchOdd.getMarket_id().equals(room)) {
-                                virtualOdds.clear();
-                                virtualOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(virtualOdds, socketResponse.getData(), room, BookmakerItem::getMarket_id);
                             }
                         }
                     }
@@ -1349,56 +1346,49 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                     if(items.getKhado() != null && items.getKhado().size() >0) {
                         for (FancyList match : items.getKhado()) {
                             if (match.getMarketId().equals(room)) {
-                                khadoOdds.clear();
-                                khadoOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(khadoOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if(items.getFancy2() != null && items.getFancy2().size() >0) {
                         for (FancyList match : items.getFancy2()) {
                             if (match.getMarketId().equals(room)) {
-                                sessionFancyOdds.clear();
-                                sessionFancyOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(sessionFancyOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if(items.getFancy3() != null && items.getFancy3().size() >0) {
                         for (FancyList match : items.getFancy3()) {
                             if (match.getMarketId().equals(room)) {
-                                fancy3Odds.clear();
-                                fancy3Odds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(fancy3Odds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if(items.getFancy() != null && items.getFancy().size() >0) {
                         for (FancyList match : items.getFancy()) {
                             if (match.getMarketId().equals(room)) {
-                                fancyLiveOdds.clear();
-                                fancyLiveOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(fancyLiveOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if (items.getBallbyball() != null && items.getBallbyball().size() > 0) {
                         for (FancyList match : items.getBallbyball()) {
                             if (match.getMarketId().equals(room)) {
-                                ballByBallOdds.clear();
-                                ballByBallOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(ballByBallOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if (items.getMeter() != null && items.getMeter().size() > 0) {
                         for (FancyList match : items.getMeter()) {
                             if (match.getMarketId().equals(room)) {
-                                meterOdds.clear();
-                                meterOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(meterOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if (items.getOdd_even() != null && items.getOdd_even().size() > 0) {
                         for (FancyList match : items.getOdd_even()) {
                             if (match.getMarketId().equals(room)) {
-                                oddEvenOdds.clear();
-                                oddEvenOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(oddEvenOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
@@ -1410,8 +1400,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                     if (socketResponse.getMatchOddItem() != null && items.getMatchOdd() != null && items.getMatchOdd().size() > 0) {
                         for (MatchOdd matchOdd : items.getMatchOdd()) {
                             if (matchOdd.getMarketId().equals(room)) {
-                                moODDS.clear();
-                                moODDS.add(socketResponse.getMatchOddItem());
+                                AppUtils.putMarketOdds(moODDS, socketResponse.getMatchOddItem(), room, MatchOddItem::getMarketId);
                             }
                         }
                     }

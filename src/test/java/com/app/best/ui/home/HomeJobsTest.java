@@ -2,11 +2,13 @@ package com.app.best.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,8 +34,10 @@ import com.app.best.ui.live_bets.activity.LiveBetActivity;
 import com.app.best.ui.login.LoginActivity;
 import com.app.best.ui.my_market.CricketMarketAdapter;
 import com.app.best.ui.my_market.activity.MyMarketActivity;
+import com.app.best.ui.my_market.sublist.MatchoddMarketAdapter;
 import com.app.best.utility.SharedPreferenceManager;
 import com.app.best.utils.Constant;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,6 +59,8 @@ import java.util.function.BooleanSupplier;
 public class HomeJobsTest {
 
     private static final String EVENT = "Northfield Lions v Southbay Sharks";
+    // the favourites' match odds rows
+    private static final Class<?> FAVOURITE_RUNNERS = com.app.best.ui.favorites.adapter.MatchoddMarketAdapter.class;
 
     private ApiStub stub;
 
@@ -76,6 +84,16 @@ public class HomeJobsTest {
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Runs the main looper in step with the clock, so the screens' delayed tasks (the socket's
+    // connect) run, until the condition holds or 12 s passed: the stand-in's prices move every 5 s.
+    private static void waitForFeed(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 240 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -208,6 +226,11 @@ public class HomeJobsTest {
         return detail;
     }
 
+    // The text of a view in the runner's row of a list filled by the given adapter.
+    private static String runner(Activity screen, Class<?> adapter, String name, int view) {
+        return ((TextView) row(screen, adapter, R.id.tv_team_one, name).findViewById(view)).getText().toString();
+    }
+
     // Whether the last toast shows the text.
     private static boolean toasted(String text) {
         return ShadowToast.getLatestToast() != null && shown(ShadowToast.getLatestToast().getView()).contains(text);
@@ -240,15 +263,24 @@ public class HomeJobsTest {
     public void marketMadeFavouriteOnItsEventShowsInFavourites() throws Exception {
         HomeActivity home = home();
         tapRow(home, CricketEventAdapter.class, R.id.tvEventName, "Eastport Eagles v Westvale Warriors", R.id.rlMain);
-        DetailActivity detail = detailOf(next(home, 0, DetailActivity.class), "Eastport Eagles");
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<DetailActivity> event = Robolectric.buildActivity(DetailActivity.class, opened(home)).setup();
+        DetailActivity detail = detailOf(event.get(), "Eastport Eagles");
         detail.findViewById(R.id.ivFavMO).performClick();
         waitFor(() -> toasted("Added to favourites"));
         assertTrue(toasted("Added to favourites"));
+        // the screen's live feed connects, and back on home the screen lets it go
+        waitForFeed(() -> SocketManager.getInstance(RuntimeEnvironment.getApplication(), null).getSocket().connected());
+        event.pause().stop();
 
         // the menu row named live bet is the one that opens the favourites
         FavoriteActivity favourites = tapFab(home, R.id.LLfabLiveBet, FavoriteActivity.class);
         RecyclerView list = favourites.findViewById(R.id.rvCricketMyMarket);
         waitFor(() -> list.getAdapter() instanceof FavoriteMarketAdapter && list.getAdapter().getItemCount() == 3);
+        // the feed's new prices redraw the runner's row
+        String price = runner(favourites, FAVOURITE_RUNNERS, "Northfield Lions", R.id.tv_back_rate);
+        waitForFeed(() -> !price.equals(runner(favourites, FAVOURITE_RUNNERS, "Northfield Lions", R.id.tv_back_rate)));
+        assertNotEquals(price, runner(favourites, FAVOURITE_RUNNERS, "Northfield Lions", R.id.tv_back_rate));
 
         assertEquals("Favorite Market", ((TextView) favourites.findViewById(R.id.tvEventTitle)).getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
@@ -266,6 +298,33 @@ public class HomeJobsTest {
         List<String> market = shown(row(markets, CricketMarketAdapter.class, R.id.tvMatchTittle, EVENT));
         assertTrue(market.containsAll(List.of("Northfield Lions", "Southbay Sharks")));
         assertTrue(market.stream().anyMatch(text -> text.equalsIgnoreCase("6 Over Runs Northfield Lions")));
+
+        // the feed's new prices redraw the runner's row
+        String price = runner(markets, MatchoddMarketAdapter.class, "Northfield Lions", R.id.tv_back_rate);
+        waitForFeed(() -> !price.equals(runner(markets, MatchoddMarketAdapter.class, "Northfield Lions", R.id.tv_back_rate)));
+        assertNotEquals(price, runner(markets, MatchoddMarketAdapter.class, "Northfield Lions", R.id.tv_back_rate));
+
+        // cash out opens the slip with the stake that levels the book: the 200 backed at 1.80
+        // wins 160 or loses 200, so Northfield Lions is laid for 360 over the lay price
+        row(markets, CricketMarketAdapter.class, R.id.tvMatchTittle, EVENT).findViewById(R.id.tvCashoutMO).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPlaceBet) != null);
+        Dialog slip = ShadowDialog.getLatestDialog();
+        int bets = stub.state.array("bets").size();
+        slip.findViewById(R.id.tvPlaceBet).performClick();
+        waitFor(() -> stub.state.array("bets").size() > bets);
+        JsonObject cashOut = stub.state.array("bets").get(bets).getAsJsonObject();
+        assertEquals("lay", cashOut.get("bType").getAsString());
+        assertEquals("matched", cashOut.get("status").getAsString());
+        assertEquals(360 / cashOut.get("price").getAsDouble(), cashOut.get("size").getAsDouble(), 0.01);
+
+        // both runners now lose the same few rupees and pence, shown in the loss colour
+        waitForFeed(() -> runner(markets, MatchoddMarketAdapter.class, "Northfield Lions", R.id.tvCurrPL).contains("."));
+        double northfield = Double.parseDouble(runner(markets, MatchoddMarketAdapter.class, "Northfield Lions", R.id.tvCurrPL));
+        double southbay = Double.parseDouble(runner(markets, MatchoddMarketAdapter.class, "Southbay Sharks", R.id.tvCurrPL));
+        assertEquals(northfield, southbay, 0.011);
+        assertTrue(northfield < 0);
+        TextView pl = row(markets, MatchoddMarketAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tvCurrPL);
+        assertEquals(markets.getResources().getColor(R.color.loss_color), pl.getCurrentTextColor());
     }
 
     @Test

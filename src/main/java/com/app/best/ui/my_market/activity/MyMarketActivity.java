@@ -973,11 +973,9 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
                     if (itemsItem.getBookmaker() != null && itemsItem.getBookmaker().size() > 0) {
                         for (Bookmaker bookmaker : itemsItem.getBookmaker()) {
                             if (bookmaker.getMarket_id().equals(room)) {
-                                // Each match replaces the whole odds list with the one item from
-                                // this message. Earlier items for other markets of the same type
-                                // are dropped until the next full odds response.
-                                bmOdds.clear();
-                                bmOdds.add(socketResponseBM.getData());
+                                // Each match puts this message's odds in place of the market's
+                                // older ones; the other markets' odds stay.
+                                AppUtils.putMarketOdds(bmOdds, socketResponseBM.getData(), room, BookmakerItem::getMarket_id);
                             }
                         }
                     }
@@ -990,24 +988,21 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
                     if (itemsItem.getFancy2() != null && itemsItem.getFancy2().size() > 0) {
                         for (FancyList fancyList : itemsItem.getFancy2()) {
                             if (fancyList.getMarketId().equals(room)) {
-                                sessionFancyOdds.clear();
-                                sessionFancyOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(sessionFancyOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if (itemsItem.getFancy3() != null && itemsItem.getFancy3().size() > 0) {
                         for (FancyList fancyList : itemsItem.getFancy3()) {
                             if (fancyList.getMarketId().equals(room)) {
-                                fancy3Odds.clear();
-                                fancy3Odds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(fancy3Odds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
                     if (itemsItem.getFancy() != null && itemsItem.getFancy().size() > 0) {
                         for (FancyList fancyList : itemsItem.getFancy()) {
                             if (fancyList.getMarketId().equals(room)) {
-                                fancyLiveOdds.clear();
-                                fancyLiveOdds.add(socketResponse.getData());
+                                AppUtils.putMarketOdds(fancyLiveOdds, socketResponse.getData(), room, FancyItem::getMarket_id);
                             }
                         }
                     }
@@ -1020,8 +1015,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
                     if (socketResponse.getMatchOddItem() != null && itemsItem.getMatchOdd() != null && itemsItem.getMatchOdd().size() > 0) {
                         for (MatchOdd matchOdd : itemsItem.getMatchOdd()) {
                             if (matchOdd.getMarketId().equals(room)) {
-                                moODDS.clear();
-                                moODDS.add(socketResponse.getMatchOddItem());
+                                AppUtils.putMarketOdds(moODDS, socketResponse.getMatchOddItem(), room, MatchOddItem::getMarketId);
                             }
                         }
                     }

@@ -37,29 +37,8 @@ public class DiffCallbackMyMarket extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        final ItemsItem oldItem = mOldList.get(oldItemPosition);
-        final ItemsItem newItem = mNewList.get(newItemPosition);
-        // The card is unchanged while its title and the number of markets in each section stay the same.
-        return Objects.equals(oldItem.getTitle(), newItem.getTitle())
-                && size(oldItem.getMatchOdd()) == size(newItem.getMatchOdd())
-                && size(oldItem.getBookmaker()) == size(newItem.getBookmaker())
-                && size(oldItem.getBookmaker2()) == size(newItem.getBookmaker2())
-                && size(oldItem.getFancy()) == size(newItem.getFancy())
-                && size(oldItem.getFancy2()) == size(newItem.getFancy2())
-                && size(oldItem.getFancy3()) == size(newItem.getFancy3())
-                && size(oldItem.getKhado()) == size(newItem.getKhado())
-                && size(oldItem.getBallbyball()) == size(newItem.getBallbyball())
-                && size(oldItem.getMeter()) == size(newItem.getMeter())
-                && size(oldItem.getOddeven()) == size(newItem.getOddeven())
-                && size(oldItem.getVirtual_cricket()) == size(newItem.getVirtual_cricket())
-                && size(oldItem.getGoals()) == size(newItem.getGoals())
-                && size(oldItem.getSet_market()) == size(newItem.getSet_market())
-                && size(oldItem.getCompleted_match()) == size(newItem.getCompleted_match())
-                && size(oldItem.getTied_match()) == size(newItem.getTied_match())
-                && size(oldItem.getLine_market()) == size(newItem.getLine_market());
-    }
-
-    private static int size(List<?> list) {
-        return list == null ? 0 : list.size();
+        // The screen keeps the same card objects and only the odds and P/L lists change. Every
+        // kept card is therefore rebound, so it hands the new lists to its nested adapters.
+        return false;
     }
 }

@@ -37,17 +37,8 @@ public class DiffCallbackMyMarketFANCY extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        final FancyList oldItem = mOldList.get(oldItemPosition);
-        final FancyList newItem = mNewList.get(newItemPosition);
-        // The row is unchanged while title, status and yes/no values stay the same.
-        return Objects.equals(oldItem.getTitle(), newItem.getTitle())
-                && Objects.equals(oldItem.getSuspended(), newItem.getSuspended())
-                && Objects.equals(oldItem.getBallrunning(), newItem.getBallrunning())
-                && Objects.equals(oldItem.getInfo(), newItem.getInfo())
-                && Objects.equals(oldItem.getYes(), newItem.getYes())
-                && Objects.equals(oldItem.getYes_rate(), newItem.getYes_rate())
-                && Objects.equals(oldItem.getNo(), newItem.getNo())
-                && Objects.equals(oldItem.getNo_rate(), newItem.getNo_rate())
-                && Objects.equals(oldItem.getIsFav(), newItem.getIsFav());
+        // The screen keeps the same row objects and only the odds lists change; the odds are
+        // merged into a row when it binds. Every kept row is therefore rebound.
+        return false;
     }
 }

@@ -37,15 +37,8 @@ public class DiffCallbackMyMarketFANCY3 extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        final FancyList oldItem = mOldList.get(oldItemPosition);
-        final FancyList newItem = mNewList.get(newItemPosition);
-        // The row is unchanged while title, status and back/lay values stay the same.
-        return Objects.equals(oldItem.getTitle(), newItem.getTitle())
-                && Objects.equals(oldItem.getSuspended(), newItem.getSuspended())
-                && Objects.equals(oldItem.getBallrunning(), newItem.getBallrunning())
-                && Objects.equals(oldItem.getInfo(), newItem.getInfo())
-                && Objects.equals(oldItem.getBack(), newItem.getBack())
-                && Objects.equals(oldItem.getLay(), newItem.getLay())
-                && Objects.equals(oldItem.getIsFav(), newItem.getIsFav());
+        // The screen keeps the same row objects and only the odds lists change; the odds are
+        // merged into a row when it binds. Every kept row is therefore rebound.
+        return false;
     }
 }

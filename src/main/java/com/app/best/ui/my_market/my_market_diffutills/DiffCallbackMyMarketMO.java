@@ -37,20 +37,8 @@ public class DiffCallbackMyMarketMO extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        final MatchOddRunner oldItem = mOldList.get(oldItemPosition);
-        final MatchOddRunner newItem = mNewList.get(newItemPosition);
-        // The row is unchanged while name, status and prices stay the same.
-        return Objects.equals(oldItem.getRunnerName(), newItem.getRunnerName())
-                && Objects.equals(oldItem.getSuspended(), newItem.getSuspended())
-                && Objects.equals(oldItem.getBallrunning(), newItem.getBallrunning())
-                && Objects.equals(oldItem.getBackprice(), newItem.getBackprice())
-                && Objects.equals(oldItem.getBacksize(), newItem.getBacksize())
-                && Objects.equals(oldItem.getLayprice(), newItem.getLayprice())
-                && Objects.equals(oldItem.getLaysize(), newItem.getLaysize())
-                && Objects.equals(oldItem.getProfit_loss(), newItem.getProfit_loss());
-    }
-
-    private static int size(List<?> list) {
-        return list == null ? 0 : list.size();
+        // The screen keeps the same row objects and only the odds and P/L lists change; they are
+        // merged into a row when it binds. Every kept row is therefore rebound.
+        return false;
     }
 }

@@ -37,18 +37,8 @@ public class BookmakerMarketDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        final Bookmaker oldItem = mOldList.get(oldItemPosition);
-        final Bookmaker newItem = mNewList.get(newItemPosition);
-        // The header is unchanged while name, info, status and runner count stay the same.
-        return Objects.equals(oldItem.getMarketName(), newItem.getMarketName())
-                && Objects.equals(oldItem.getInfo(), newItem.getInfo())
-                && Objects.equals(oldItem.getSuspended(), newItem.getSuspended())
-                && Objects.equals(oldItem.getBallrunning(), newItem.getBallrunning())
-                && Objects.equals(oldItem.getIsFav(), newItem.getIsFav())
-                && size(oldItem.getRunners()) == size(newItem.getRunners());
-    }
-
-    private static int size(List<?> list) {
-        return list == null ? 0 : list.size();
+        // The screen keeps the same market objects and only the odds and P/L lists change. Every
+        // kept header is rebound, so it hands the new lists to its nested runner adapter.
+        return false;
     }
 }
