@@ -864,12 +864,12 @@ class BettingRoutes {
         return bet;
     }
 
-    // A bet reply carries the user's balance and exposure, placed or not
+    // A bet reply carries the user's balance and exposure, placed or not, as the balance call does
     private static JsonObject betReply(JsonObject user, JsonObject reply) {
         JsonObject balance = new JsonObject();
-        balance.addProperty("balance", fmt(num(user, "balance")));
-        balance.addProperty("expose", fmt(num(user, "exposure")));
-        balance.addProperty("mywallet", fmt(num(user, "wallet")));
+        balance.addProperty("balance", money(num(user, "balance")));
+        balance.addProperty("expose", money(num(user, "exposure")));
+        balance.addProperty("mywallet", money(num(user, "wallet")));
         balance.addProperty("updated_time", now());
         JsonObject success = new JsonObject();
         success.add("balance", balance);

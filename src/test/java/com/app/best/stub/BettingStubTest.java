@@ -114,7 +114,7 @@ public class BettingStubTest {
         // backing at a price below the one on offer is matched at once
         PlacebetModel placed = placeBet("30002", "1.30002", "511", "back", "1.5", "100");
         assertEquals(placed.getMessage(), 1, placed.getStatus());
-        assertEquals("100", placed.getSuccess().getBalance().getExpose());
+        assertEquals("100.00", placed.getSuccess().getBalance().getExpose());
 
         List<DataListItem> matched = eventBets("30002").getData().getMatched().get(0).getDataList();
         assertEquals("Eastport Eagles", matched.get(0).getRunner());
@@ -131,7 +131,7 @@ public class BettingStubTest {
         // no one offers 50.0 on the favourite, so the bet waits unmatched
         PlacebetModel placed = placeBet("32001", "1.32001", "561", "back", "50", "200");
         assertEquals(1, placed.getStatus());
-        assertEquals("200", placed.getSuccess().getBalance().getExpose());
+        assertEquals("200.00", placed.getSuccess().getBalance().getExpose());
         DataListItem waiting = eventBets("32001").getData().getUnmatched().get(0).getDataList().get(0);
 
         JsonObject cancel = body();

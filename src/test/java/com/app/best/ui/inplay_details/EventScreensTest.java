@@ -187,8 +187,9 @@ public class EventScreensTest {
         assertEquals("back", bet.get("bType").getAsString());
         assertEquals("500", bet.get("size").getAsString());
         assertEquals("matched", bet.get("status").getAsString());
-        // 300 held before, plus the 500 stake the bet can lose
+        // 300 held before, plus the 500 stake the bet can lose; the balance keeps its form
         assertEquals(800, Double.parseDouble(exposure.getText().toString()), 0.001);
+        assertEquals("5398.00", ((TextView) detail.findViewById(R.id.tvHeaderAmounts)).getText().toString());
 
         detail.findViewById(R.id.tvMatchedUnM).performClick();
         waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("My Bets"));
