@@ -35,6 +35,10 @@ class BettingRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     // Line markets: a no/yes line of runs instead of runners
     private static final List<String> LINES = List.of("fancy", "fancy2", "fancy3", "khado", "binary");
+    // The group a line market's bets come under in the event's bet lists, as the screens file
+    // them; other markets' bets come under the market's name
+    private static final Map<String, String> BET_GROUPS = Map.of("fancy", "Fancy", "fancy2", "Session",
+            "binary", "Session", "fancy3", "Other Market", "khado", "Khado");
     // The sport slugs the home list has a list for
     private static final List<String> SPORTS = List.of("cricket", "football", "tennis", "jackpot",
             "cricket_casino", "kabaddi", "horse_racing", "election", "binary", "matka");
@@ -825,6 +829,11 @@ class BettingRoutes {
         }
         user.addProperty("exposure", round(exposure));
         touch(state, str(bets.get(0), "event_id"));
+        // the user's screens are told their bets changed
+        JsonObject update = new JsonObject();
+        update.addProperty("action", "user");
+        update.addProperty("message", str(user, "uid"));
+        SocketFeed.emit(str(user, "uid"), "updateevent", update);
         return null;
     }
 
@@ -877,7 +886,8 @@ class BettingRoutes {
         return reply;
     }
 
-    // The user's matched and unmatched bets of an event (or of one market), grouped by market
+    // The user's matched and unmatched bets of an event (or of one market), grouped by market or,
+    // for line markets, by their kind
     private static JsonObject eventBets(State state, JsonObject user, String eventId, String marketId) {
         Map<String, JsonArray> matched = new LinkedHashMap<>();
         Map<String, JsonArray> unmatched = new LinkedHashMap<>();
@@ -889,7 +899,8 @@ class BettingRoutes {
             Map<String, JsonArray> into = str(bet, "status").equals("matched") ? matched
                     : str(bet, "status").equals("unmatched") ? unmatched : null;
             if (into != null) {
-                into.computeIfAbsent(str(bet, "market_name"), k -> new JsonArray())
+                String group = BET_GROUPS.getOrDefault(str(bet, "mType"), str(bet, "market_name"));
+                into.computeIfAbsent(group, k -> new JsonArray())
                         .add(pick(bet, "id", "marketId", "runner", "bType", "price", "rate", "size", "win", "loss"));
             }
         }
@@ -1340,7 +1351,8 @@ class BettingRoutes {
         row.addProperty("suspended", 0);
         row.addProperty("ballrunning", 0);
         row.addProperty("no", fmt(line[0]));
-        row.addProperty("is_book", userBets(state, uid, str(market, "market_id")).isEmpty() ? "0" : "1");
+        // every line market has a book
+        row.addProperty("is_book", "1");
         row.addProperty("slug", str(event, "sport"));
         row.addProperty("no_rate", fmt(num(market, "no_rate")));
         row.addProperty("yes", fmt(line[1]));

@@ -22,6 +22,7 @@ import com.app.best.ui.home.HomeActivity;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.CricketEventAdapter;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.HorseRaceAdapter;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.MatkaEventAdapter;
+import com.app.best.ui.inplay_details.cricket_football_tenis.fancy_two.FancyLiveAdapter;
 import com.app.best.ui.inplay_details.cricket_football_tenis.match_odd.MatchOddsAdapter;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivity;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivity;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -72,6 +74,21 @@ public class EventScreensTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Runs the main looper in step with the clock, so the screen's delayed tasks (the socket's
+    // connect, a reload) run, until the condition holds or 12 s passed.
+    private static void waitForFeed(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 240 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The back price shown for Northfield Lions in the match odds.
+    private static String back(View decor) {
+        return ((TextView) row(decor, MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tv_back_rate)).getText().toString();
     }
 
     // The screen this one opened, past any permission prompt.
@@ -166,10 +183,14 @@ public class EventScreensTest {
     }
 
     @Test
-    public void backBetOnMatchOddsIsMatchedAndRaisesExposure() throws Exception {
+    public void betsAreMatchedRaiseExposureAndShowTheirBooks() throws Exception {
         DetailActivity detail = cricketEvent();
+        View decor = detail.getWindow().getDecorView();
         TextView exposure = detail.findViewById(R.id.tvExpose);
         assertEquals("300.00", exposure.getText().toString());
+        // the live feed moves the prices: the bets below go at the prices on offer now
+        String price = back(decor);
+        waitForFeed(() -> !price.equals(back(decor)));
 
         row(detail.getWindow().getDecorView(), MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions")
                 .findViewById(R.id.ll_back).performClick();
@@ -197,6 +218,29 @@ public class EventScreensTest {
         int stake = myBets.indexOf("500.00");
         assertTrue(stake > 1);
         assertEquals("Northfield Lions", myBets.get(stake - 2));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the bet's notice reloads the screen, odds too; then 200 Yes on a fancy line shows its
+        // book: the worst case on the row, and the book by runs on tapping it
+        waitForFeed(() -> stub.calls.stream().filter(call -> call.equals("POST get_odds")).count() == 2);
+        String fancy = "Fall Of 1st Wicket Northfield Lions";
+        row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy).findViewById(R.id.ll_lay).performClick();
+        slip = ShadowDialog.getLatestDialog();
+        ((TextView) slip.findViewById(R.id.tvLayCount)).setText("200");
+        int bets = stub.state.array("bets").size();
+        slip.findViewById(R.id.tvPlaceBet).performClick();
+        waitFor(() -> stub.state.array("bets").size() > bets);
+        JsonObject yes = stub.state.array("bets").get(bets).getAsJsonObject();
+        assertEquals("matched", yes.get("status").getAsString());
+        int line = yes.get("price").getAsInt();
+        waitForFeed(() -> "-200.00".equals(((TextView) row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy)
+                .findViewById(R.id.tvBook)).getText().toString()));
+        View fancyRow = row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy);
+        assertEquals("-200.00", ((TextView) fancyRow.findViewById(R.id.tvBook)).getText().toString());
+        fancyRow.findViewById(R.id.llOpenBook).performClick();
+        waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(line + "+"));
+        List<String> book = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(book.containsAll(List.of("0-" + (line - 1), "-200.00", line + "+", "200.00")));
     }
 
     @Test
