@@ -119,9 +119,12 @@ class BettingRoutes {
         stub.plain("GET", "casino/play/{game_id}", r -> page(state, r.pathParams.get("game_id")));
         stub.plain("GET", "vking-casino/lobby/{game_id}", r -> page(state, r.pathParams.get("game_id")));
         stub.user("POST", "tv-stream", r -> tvLink(state, r));
-        stub.plain("GET", "tv/{channel}", r -> "<html><body><h1>"
-                + state.data.getAsJsonObject("tv").get(r.pathParams.get("channel")).getAsString()
-                + "</h1><p>Live stream</p></body></html>");
+        // the stream page of a channel, by the link above or as the event screen's TV loads it
+        for (String path : List.of("tv/{channel}", "tv-stream-new/{channel}")) {
+            stub.plain("GET", path, r -> "<html><body><h1>"
+                    + state.data.getAsJsonObject("tv").get(r.pathParams.get("channel")).getAsString()
+                    + "</h1><p>Live stream</p></body></html>");
+        }
 
         // Admin call of the stand-in: settles a market with its winner (a selection id, or the runs)
         stub.plain("POST", "stub/settle", r -> settle(state, r.param("market_id"), r.param("winner")));
@@ -266,8 +269,10 @@ class BettingRoutes {
         items.add("bookmaker", bookmakers);
         lines.forEach(items::add);
         items.add("player_race", races);
-        items.addProperty("scoreData", "");
-        items.addProperty("isScore", 0);
+        // an event with a score sends the score page its score view shows
+        String score = str(event, "score");
+        items.addProperty("scoreData", score.isEmpty() ? "" : "<h3>" + str(event, "title") + "</h3><p>" + score + "</p>");
+        items.addProperty("isScore", score.isEmpty() ? 0 : 1);
         items.addProperty("is_tv", event.get("is_tv").getAsInt());
         items.addProperty("channelId", str(event, "channel"));
         items.addProperty("is_virtual", 0);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +94,13 @@ public class EventScreensTest {
     // The back price shown for Northfield Lions in the match odds.
     private static String back(View decor) {
         return ((TextView) row(decor, MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tv_back_rate)).getText().toString();
+    }
+
+    // The page at the URL, as a web view would load it.
+    private static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     // The screen this one opened, past any permission prompt.
@@ -180,6 +192,23 @@ public class EventScreensTest {
         assertTrue(shown(detail, R.id.rvBookmaker).containsAll(List.of("Bookmaker", "Northfield Lions", "Southbay Sharks")));
         assertTrue(shown(detail, R.id.rvFancyLive).containsAll(List.of("6 Over Runs Northfield Lions", "Fall Of 1st Wicket Northfield Lions")));
         assertTrue(shown(detail, R.id.rvSessionFancy).contains("20 Over Runs Southbay Sharks"));
+
+        // the TV opens the channel's stream page (a tap on a panel already showing closes it)
+        View tv = detail.findViewById(R.id.flTVView);
+        detail.findViewById(R.id.ivTVButton).performClick();
+        if (tv.getVisibility() != View.VISIBLE) {
+            detail.findViewById(R.id.ivTVButton).performClick();
+        }
+        String stream = shadowOf((WebView) detail.findViewById(R.id.webviewCust)).getLastLoadedUrl();
+        assertEquals(stub.baseUrl() + "tv-stream-new/101", stream);
+        assertTrue(page(stream).contains("Coastal T20 live"));
+
+        // the event has a score: its button opens the score page in place of the TV
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ivSCOREButton).getVisibility());
+        detail.findViewById(R.id.ivSCOREButton).performClick();
+        assertEquals(View.GONE, tv.getVisibility());
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webviewCustScore)).getLastLoadDataWithBaseURL().data
+                .contains("Northfield Lions 86/2 (10.3 ov)"));
     }
 
     @Test
