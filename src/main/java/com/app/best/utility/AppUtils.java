@@ -450,12 +450,12 @@ public class AppUtils {
     }
 
     /**
-     * Puts a market's odds from the socket in place of its older odds in the list, keeping the
-     * other markets' odds, so the rows of every market read their own.
+     * Puts a market's odds from the socket in place of its older odds (or an empty entry) in the
+     * list, keeping the other markets' odds, so the rows of every market read their own.
      */
     public static <T> void putMarketOdds(List<T> oddsList, T odds, String marketId, ListComparator.IdExtractor<T> marketIdOf) {
         for (int i = oddsList.size() - 1; i >= 0; i--) {
-            if (marketId.equals(marketIdOf.getId(oddsList.get(i)))) {
+            if (oddsList.get(i) == null || marketId.equals(marketIdOf.getId(oddsList.get(i)))) {
                 oddsList.remove(i);
             }
         }
