@@ -35,6 +35,10 @@ class BettingRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     // Line markets: a no/yes line of runs instead of runners
     private static final List<String> LINES = List.of("fancy", "fancy2", "fancy3", "khado", "binary");
+    // The group a line market's bets come under in the event's bet lists, as the screens file
+    // them; other markets' bets come under the market's name
+    private static final Map<String, String> BET_GROUPS = Map.of("fancy", "Fancy", "fancy2", "Session",
+            "binary", "Session", "fancy3", "Other Market", "khado", "Khado");
     // The sport slugs the home list has a list for
     private static final List<String> SPORTS = List.of("cricket", "football", "tennis", "jackpot",
             "cricket_casino", "kabaddi", "horse_racing", "election", "binary", "matka");
@@ -115,9 +119,12 @@ class BettingRoutes {
         stub.plain("GET", "casino/play/{game_id}", r -> page(state, r.pathParams.get("game_id")));
         stub.plain("GET", "vking-casino/lobby/{game_id}", r -> page(state, r.pathParams.get("game_id")));
         stub.user("POST", "tv-stream", r -> tvLink(state, r));
-        stub.plain("GET", "tv/{channel}", r -> "<html><body><h1>"
-                + state.data.getAsJsonObject("tv").get(r.pathParams.get("channel")).getAsString()
-                + "</h1><p>Live stream</p></body></html>");
+        // the stream page of a channel, by the link above or as the event screen's TV loads it
+        for (String path : List.of("tv/{channel}", "tv-stream-new/{channel}")) {
+            stub.plain("GET", path, r -> "<html><body><h1>"
+                    + state.data.getAsJsonObject("tv").get(r.pathParams.get("channel")).getAsString()
+                    + "</h1><p>Live stream</p></body></html>");
+        }
 
         // Admin call of the stand-in: settles a market with its winner (a selection id, or the runs)
         stub.plain("POST", "stub/settle", r -> settle(state, r.param("market_id"), r.param("winner")));
@@ -262,8 +269,10 @@ class BettingRoutes {
         items.add("bookmaker", bookmakers);
         lines.forEach(items::add);
         items.add("player_race", races);
-        items.addProperty("scoreData", "");
-        items.addProperty("isScore", 0);
+        // an event with a score sends the score page its score view shows
+        String score = str(event, "score");
+        items.addProperty("scoreData", score.isEmpty() ? "" : "<h3>" + str(event, "title") + "</h3><p>" + score + "</p>");
+        items.addProperty("isScore", score.isEmpty() ? 0 : 1);
         items.addProperty("is_tv", event.get("is_tv").getAsInt());
         items.addProperty("channelId", str(event, "channel"));
         items.addProperty("is_virtual", 0);
@@ -681,6 +690,7 @@ class BettingRoutes {
             thread.setDaemon(true);
             return thread;
         });
+        // each run comes just after the prices' step, so its messages carry the prices on offer
         feed.scheduleAtFixedRate(() -> {
             State current = feedState;
             List<JsonObject> updates = new ArrayList<>();
@@ -697,7 +707,7 @@ class BettingRoutes {
             for (JsonObject update : updates) {
                 SocketFeed.emit(str(update, "room"), "updatechat", update);
             }
-        }, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
+        }, TICK_MS + 100 - System.currentTimeMillis() % TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
     }
 
     // The socket message with a market's prices, its room the market id (bookmaker ids end in
@@ -824,6 +834,11 @@ class BettingRoutes {
         }
         user.addProperty("exposure", round(exposure));
         touch(state, str(bets.get(0), "event_id"));
+        // the user's screens are told their bets changed
+        JsonObject update = new JsonObject();
+        update.addProperty("action", "user");
+        update.addProperty("message", str(user, "uid"));
+        SocketFeed.emit(str(user, "uid"), "updateevent", update);
         return null;
     }
 
@@ -863,12 +878,12 @@ class BettingRoutes {
         return bet;
     }
 
-    // A bet reply carries the user's balance and exposure, placed or not
+    // A bet reply carries the user's balance and exposure, placed or not, as the balance call does
     private static JsonObject betReply(JsonObject user, JsonObject reply) {
         JsonObject balance = new JsonObject();
-        balance.addProperty("balance", fmt(num(user, "balance")));
-        balance.addProperty("expose", fmt(num(user, "exposure")));
-        balance.addProperty("mywallet", fmt(num(user, "wallet")));
+        balance.addProperty("balance", money(num(user, "balance")));
+        balance.addProperty("expose", money(num(user, "exposure")));
+        balance.addProperty("mywallet", money(num(user, "wallet")));
         balance.addProperty("updated_time", now());
         JsonObject success = new JsonObject();
         success.add("balance", balance);
@@ -876,7 +891,8 @@ class BettingRoutes {
         return reply;
     }
 
-    // The user's matched and unmatched bets of an event (or of one market), grouped by market
+    // The user's matched and unmatched bets of an event (or of one market), grouped by market or,
+    // for line markets, by their kind
     private static JsonObject eventBets(State state, JsonObject user, String eventId, String marketId) {
         Map<String, JsonArray> matched = new LinkedHashMap<>();
         Map<String, JsonArray> unmatched = new LinkedHashMap<>();
@@ -888,7 +904,8 @@ class BettingRoutes {
             Map<String, JsonArray> into = str(bet, "status").equals("matched") ? matched
                     : str(bet, "status").equals("unmatched") ? unmatched : null;
             if (into != null) {
-                into.computeIfAbsent(str(bet, "market_name"), k -> new JsonArray())
+                String group = BET_GROUPS.getOrDefault(str(bet, "mType"), str(bet, "market_name"));
+                into.computeIfAbsent(group, k -> new JsonArray())
                         .add(pick(bet, "id", "marketId", "runner", "bType", "price", "rate", "size", "win", "loss"));
             }
         }
@@ -1339,7 +1356,8 @@ class BettingRoutes {
         row.addProperty("suspended", 0);
         row.addProperty("ballrunning", 0);
         row.addProperty("no", fmt(line[0]));
-        row.addProperty("is_book", userBets(state, uid, str(market, "market_id")).isEmpty() ? "0" : "1");
+        // every line market has a book
+        row.addProperty("is_book", "1");
         row.addProperty("slug", str(event, "sport"));
         row.addProperty("no_rate", fmt(num(market, "no_rate")));
         row.addProperty("yes", fmt(line[1]));

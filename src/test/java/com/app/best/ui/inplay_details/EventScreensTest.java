@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.app.best.ui.home.HomeActivity;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.CricketEventAdapter;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.HorseRaceAdapter;
 import com.app.best.ui.home.sports_list.exch_sports.adpater.MatkaEventAdapter;
+import com.app.best.ui.inplay_details.cricket_football_tenis.fancy_two.FancyLiveAdapter;
 import com.app.best.ui.inplay_details.cricket_football_tenis.match_odd.MatchOddsAdapter;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivity;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivity;
@@ -40,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,6 +80,28 @@ public class EventScreensTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Runs the main looper in step with the clock, so the screen's delayed tasks (the socket's
+    // connect, a reload) run, until the condition holds or 12 s passed.
+    private static void waitForFeed(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 240 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The back price shown for Northfield Lions in the match odds.
+    private static String back(View decor) {
+        return ((TextView) row(decor, MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tv_back_rate)).getText().toString();
+    }
+
+    // The page at the URL, as a web view would load it.
+    private static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     // The screen this one opened, past any permission prompt.
@@ -181,13 +209,32 @@ public class EventScreensTest {
             waitFor(moved);
         }
         assertTrue(moved.getAsBoolean());
+
+        // the first tap on TV opens the channel's stream page
+        View tv = detail.findViewById(R.id.flTVView);
+        detail.findViewById(R.id.ivTVButton).performClick();
+        assertEquals(View.VISIBLE, tv.getVisibility());
+        String stream = shadowOf((WebView) detail.findViewById(R.id.webviewCust)).getLastLoadedUrl();
+        assertEquals(stub.baseUrl() + "tv-stream-new/101", stream);
+        assertTrue(page(stream).contains("Coastal T20 live"));
+
+        // the event has a score: its button opens the score page in place of the TV
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ivSCOREButton).getVisibility());
+        detail.findViewById(R.id.ivSCOREButton).performClick();
+        assertEquals(View.GONE, tv.getVisibility());
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webviewCustScore)).getLastLoadDataWithBaseURL().data
+                .contains("Northfield Lions 86/2 (10.3 ov)"));
     }
 
     @Test
-    public void backBetOnMatchOddsIsMatchedAndRaisesExposure() throws Exception {
+    public void betsAreMatchedRaiseExposureAndShowTheirBooks() throws Exception {
         DetailActivity detail = cricketEvent();
+        View decor = detail.getWindow().getDecorView();
         TextView exposure = detail.findViewById(R.id.tvExpose);
         assertEquals("300.00", exposure.getText().toString());
+        // the live feed moves the prices: the bets below go at the prices on offer now
+        String price = back(decor);
+        waitForFeed(() -> !price.equals(back(decor)));
 
         row(detail.getWindow().getDecorView(), MatchOddsAdapter.class, R.id.tv_team_one, "Northfield Lions")
                 .findViewById(R.id.ll_back).performClick();
@@ -213,8 +260,9 @@ public class EventScreensTest {
         assertEquals("back", bet.get("bType").getAsString());
         assertEquals("500", bet.get("size").getAsString());
         assertEquals("matched", bet.get("status").getAsString());
-        // 300 held before, plus the 500 stake the bet can lose
+        // 300 held before, plus the 500 stake the bet can lose; the balance keeps its form
         assertEquals(800, Double.parseDouble(exposure.getText().toString()), 0.001);
+        assertEquals("5398.00", ((TextView) detail.findViewById(R.id.tvHeaderAmounts)).getText().toString());
 
         detail.findViewById(R.id.tvMatchedUnM).performClick();
         waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("My Bets"));
@@ -222,6 +270,29 @@ public class EventScreensTest {
         int stake = myBets.indexOf("500.00");
         assertTrue(stake > 1);
         assertEquals("Northfield Lions", myBets.get(stake - 2));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the bet's notice reloads the screen, odds too; then 200 Yes on a fancy line shows its
+        // book: the worst case on the row, and the book by runs on tapping it
+        waitForFeed(() -> stub.calls.stream().filter(call -> call.equals("POST get_odds")).count() == 2);
+        String fancy = "Fall Of 1st Wicket Northfield Lions";
+        row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy).findViewById(R.id.ll_lay).performClick();
+        slip = ShadowDialog.getLatestDialog();
+        ((TextView) slip.findViewById(R.id.tvLayCount)).setText("200");
+        int bets = stub.state.array("bets").size();
+        slip.findViewById(R.id.tvPlaceBet).performClick();
+        waitFor(() -> stub.state.array("bets").size() > bets);
+        JsonObject yes = stub.state.array("bets").get(bets).getAsJsonObject();
+        assertEquals("matched", yes.get("status").getAsString());
+        int line = yes.get("price").getAsInt();
+        waitForFeed(() -> "-200.00".equals(((TextView) row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy)
+                .findViewById(R.id.tvBook)).getText().toString()));
+        View fancyRow = row(decor, FancyLiveAdapter.class, R.id.tv_team_one, fancy);
+        assertEquals("-200.00", ((TextView) fancyRow.findViewById(R.id.tvBook)).getText().toString());
+        fancyRow.findViewById(R.id.llOpenBook).performClick();
+        waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(line + "+"));
+        List<String> book = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(book.containsAll(List.of("0-" + (line - 1), "-200.00", line + "+", "200.00")));
     }
 
     @Test
