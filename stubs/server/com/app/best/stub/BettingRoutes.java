@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -171,7 +172,9 @@ class BettingRoutes {
                 }
                 item.add("marketList", races);
             }
-            item.addProperty("closeTime", String.valueOf(startTime(event) + 3 * 3600_000L));
+            // The jackpot row shows the close time as it comes, so it goes as a date and time
+            item.addProperty("closeTime", LocalDateTime.ofInstant(Instant.ofEpochMilli(startTime(event) + 3 * 3600_000L),
+                    ZoneId.systemDefault()).format(TIME));
             item.addProperty("isJackpot", str(event, "sport").equals("jackpot") ? "1" : "0");
             item.addProperty("isGhoda", "0");
             items.getAsJsonArray(str(event, "sport")).add(item);

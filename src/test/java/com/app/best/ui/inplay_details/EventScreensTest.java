@@ -295,6 +295,26 @@ public class EventScreensTest {
         assertTrue(book.containsAll(List.of("0-" + (line - 1), "-200.00", line + "+", "200.00")));
     }
 
+    // Backs the runner with 120 typed into the slip's Stake field (its Price field shows the price),
+    // waits for the header's exposure to take it and returns the stored bet.
+    private JsonObject back120(Activity screen, String runner) throws InterruptedException {
+        TextView exposure = screen.findViewById(R.id.tvExpose);
+        String before = exposure.getText().toString();
+        row(screen.getWindow().getDecorView(), RecyclerView.Adapter.class, R.id.tv_team_one, runner).findViewById(R.id.ll_back).performClick();
+        Dialog slip = ShadowDialog.getLatestDialog();
+        String price = ((TextView) slip.findViewById(R.id.tvBackCount)).getText().toString();
+        ((TextView) slip.findViewById(R.id.tvLayCount)).setText("120");
+        slip.findViewById(R.id.tvPlaceBet).performClick();
+        waitFor(() -> !exposure.getText().toString().equals(before));
+        JsonObject bet = stub.state.array("bets").get(stub.state.array("bets").size() - 1).getAsJsonObject();
+        assertEquals(runner, bet.get("runner").getAsString());
+        assertEquals("back", bet.get("bType").getAsString());
+        assertEquals("120", bet.get("size").getAsString());
+        assertEquals(Double.parseDouble(price), bet.get("price").getAsDouble(), 0.001);
+        assertEquals(Double.parseDouble(before) + 120, Double.parseDouble(exposure.getText().toString()), 0.001);
+        return bet;
+    }
+
     @Test
     public void horseRaceShowsItsRunners() throws Exception {
         HorseRacingDetailActivity race = tapRow(home(), HorseRaceAdapter.class, R.id.tvEventName, "R1 1200m", HorseRacingDetailActivity.class);
@@ -303,6 +323,9 @@ public class EventScreensTest {
         assertEquals("Greenhill Park", ((TextView) race.findViewById(R.id.tvEventTitle)).getText().toString());
         assertEquals("R1 1200m", ((TextView) race.findViewById(R.id.tvHRMtitle)).getText().toString());
         assertTrue(shown(race, R.id.rvWinner).containsAll(List.of("Silver Arrow", "Morning Dew", "Copper Kettle", "Night Runner")));
+        back120(race, "Silver Arrow");
+        // the bets list shows it
+        waitFor(() -> shown(race.getWindow().getDecorView()).contains("120.00"));
     }
 
     @Test
@@ -328,5 +351,6 @@ public class EventScreensTest {
 
         assertEquals("Top Batter", ((TextView) game.findViewById(R.id.tvEventTitle)).getText().toString());
         assertTrue(shown(game, R.id.rvCasinoList).containsAll(List.of("R. Fernhill", "D. Ashworth", "K. Marlowe")));
+        back120(game, "D. Ashworth");
     }
 }

@@ -468,7 +468,9 @@ public class HorseRacingDetailActivity extends BaseActivityAppBar implements Hor
         // The stake is typed with the system keyboard; the slip's own keypad and chips stay hidden.
         binding.clKeyBoard.getRoot().setVisibility(View.GONE);
         binding.rvMyAmount.setVisibility(View.GONE);
-        final android.widget.EditText etStake = isBack ? binding.tvBackCount : binding.tvLayCount;
+        // Price shows the runner's price; Stake takes the stake, for back and lay alike.
+        binding.tvBackCount.setText(price);
+        final android.widget.EditText etStake = binding.tvLayCount;
         // Pre-fills the stake a cash-out left, then resets it.
         if (!Constant.CASHOUT_AMOUNT.equals("0")) {
             etStake.setText(Constant.CASHOUT_AMOUNT);

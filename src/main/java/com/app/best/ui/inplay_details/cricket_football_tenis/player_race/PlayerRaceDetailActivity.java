@@ -307,7 +307,9 @@ public class PlayerRaceDetailActivity extends BaseActivityAppBar implements Play
         // The stake is typed with the system keyboard; the slip's own keypad and chips stay hidden.
         binding.clKeyBoard.getRoot().setVisibility(View.GONE);
         binding.rvMyAmount.setVisibility(View.GONE);
-        final EditText etStake = isBack ? binding.tvBackCount : binding.tvLayCount;
+        // Price shows the runner's price; Stake takes the stake, for back and lay alike.
+        binding.tvBackCount.setText(price);
+        final EditText etStake = binding.tvLayCount;
 
         binding.tvCancelBet.setOnClickListener(v -> betSlipDialog.dismiss());
         binding.tvPlaceBet.setOnClickListener(v -> {
