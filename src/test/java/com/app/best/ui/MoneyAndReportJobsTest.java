@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -443,6 +444,8 @@ public class MoneyAndReportJobsTest {
         RecyclerView cricket = rules.findViewById(R.id.rvInPlay);
         waitFor(() -> cricket.getChildCount() > 0);
         assertEquals("Match odds", text(cricket, 0, R.id.tvTitle));
+        // a page with rules shows no "No data found" under them
+        assertEquals(View.GONE, ((View) cricket.getParent().getParent()).findViewById(R.id.viewNoData).getVisibility());
     }
 
     @Test
