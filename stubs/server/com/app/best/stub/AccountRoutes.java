@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -249,8 +250,19 @@ class AccountRoutes {
 
         // ---- money ----
 
+        // the gateways' images, kept beside this file in gateways/
+        stub.plain("GET", "gateways/{file}", request -> {
+            try (InputStream in = ApiStub.class.getResourceAsStream("gateways/" + request.pathParams.get("file"))) {
+                return in == null ? ApiStub.fail("No such image") : in.readAllBytes();
+            }
+        });
         stub.user("GET", "get-bank-details", request -> {
-            JsonObject reply = ApiStub.ok("Bank details", state.array("banks").deepCopy());
+            JsonArray banks = state.array("banks").deepCopy();
+            // each gateway's image is served by this stand-in, from its own address
+            for (JsonElement bank : banks) {
+                bank.getAsJsonObject().addProperty("image", stub.baseUrl() + str(bank.getAsJsonObject(), "image"));
+            }
+            JsonObject reply = ApiStub.ok("Bank details", banks);
             reply.add("transaction_limit", state.data.get("withdraw_limits").deepCopy());
             JsonObject site = state.data.getAsJsonObject("site");
             reply.addProperty("impMsg", str(site, "depositNotice"));
