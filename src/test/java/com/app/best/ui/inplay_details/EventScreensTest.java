@@ -296,8 +296,8 @@ public class EventScreensTest {
     }
 
     // Backs the runner with 120 typed into the slip's Stake field (its Price field shows the price),
-    // waits for the header's exposure to take it and returns the stored bet.
-    private JsonObject back120(Activity screen, String runner) throws InterruptedException {
+    // waits for the header's exposure to take it and checks the stored bet.
+    private void back120(Activity screen, String runner) throws InterruptedException {
         TextView exposure = screen.findViewById(R.id.tvExpose);
         String before = exposure.getText().toString();
         row(screen.getWindow().getDecorView(), RecyclerView.Adapter.class, R.id.tv_team_one, runner).findViewById(R.id.ll_back).performClick();
@@ -312,7 +312,6 @@ public class EventScreensTest {
         assertEquals("120", bet.get("size").getAsString());
         assertEquals(Double.parseDouble(price), bet.get("price").getAsDouble(), 0.001);
         assertEquals(Double.parseDouble(before) + 120, Double.parseDouble(exposure.getText().toString()), 0.001);
-        return bet;
     }
 
     @Test
