@@ -63,15 +63,12 @@ public class BaseActivityPresenter implements BaseActivityMvp.Presenter {
                 }
             }
 
-            // A network failure hides the progress bar and logs a stack trace, but the view gets
-            // no error message.
+            // A network failure hides the progress bar, logs the stack trace and shows an error
+            // message.
             @Override public void onFailure(Call<ProfileModel> call, Throwable t) {
                 view.hideProgressBase();
-                try {
-                    throw new InterruptedException("An error occured when communicating with the server.");
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                t.printStackTrace();
+                view.showErrorMessageBase("An error occured when communicating with the server.");
             }
         });
     }
@@ -100,10 +97,12 @@ public class BaseActivityPresenter implements BaseActivityMvp.Presenter {
                 }
             }
 
-            // Failure does nothing here, so the progress bar shown above stays visible.
+            // Failure hides the progress bar shown above and shows an error message.
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                view.hideProgressBase();
+                t.printStackTrace();
+                view.showErrorMessageBase("An error occured when communicating with the server.");
             }
         });
     }
