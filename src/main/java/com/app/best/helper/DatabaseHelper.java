@@ -90,8 +90,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "id" + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
 
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null)
+                cursor.close();
+            db.close();
+            return null;
+        }
 
         // prepare note object
         StakeDBModel note = new StakeDBModel(
