@@ -274,6 +274,8 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
             myObb.addProperty("page", pageno);
             presenter.getStatementList(SharedPreferenceManager.getToken(), myObb, true);
         } else {
+            pageno--;
+            isLoading = false;
             viewNoDataOrInternet.setVisibility(View.VISIBLE);
         }
 
@@ -441,6 +443,7 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
         if (AppUtils.isConnectedToInternet(this)) {
             viewNoDataOrInternet.setVisibility(View.GONE);
             stopLodingData = false;
+            isLoading = false;
             pageno = 1;
             isFirstNo = 1;
 
@@ -595,6 +598,7 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
         strEndDate = endDate;
         if (AppUtils.isConnectedToInternet(this)) {
             stopLodingData = false;
+            isLoading = false;
             pageno = 1;
             isFirstNo = 0;
             viewNoDataOrInternet.setVisibility(View.GONE);
@@ -643,6 +647,8 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
 
     // Exports the loaded statement rows to a spreadsheet file in the background
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private boolean saved = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -659,13 +665,18 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(AccountStatementActivity.this, "File Saved In Download Folder!");
+            if (saved) {
+                ToastUtils.showLoginToastSuccess(AccountStatementActivity.this, "File Saved In Download Folder!");
+            } else {
+                showErrorMessage("Unable to save file!");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... arg0) {
             try {
                 AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
+                saved = true;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             }
