@@ -56,7 +56,7 @@ public class AccountStatementActivityPresenter implements AccountStatementActivi
                 AccountStatementModel model = response.body();
                 if (model != null) {
                     // Only status 1 passes data on. Any other status whose code is not
-                    // AUTH_ERROR_CODE reaches the view only through hideProgress.
+                    // AUTH_ERROR_CODE passes null data and shows an error message.
                     if (model.getStatus() == 1) {
                         view.responseStatementData(model.getData(), isMore);
                     } else if (model.getCode() == Constant.AUTH_ERROR_CODE) {
@@ -64,6 +64,9 @@ public class AccountStatementActivityPresenter implements AccountStatementActivi
                         // list callback still gets a result when the token is rejected.
                         view.responseStatementData(null, isMore);
                         view.invalidToken();
+                    } else {
+                        view.responseStatementData(null, isMore);
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     view.responseStatementData(null, isMore);
