@@ -109,6 +109,11 @@ AccountStatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
         holder.tvSettledDateValue.setText(AppUtilsComman.getDateTimeString24Format(mItemsItem.getCreated_on()));
+        // Each bind starts collapsed so a recycled holder does not keep another row's expanded state.
+        holder.llDetailsView.clearAnimation();
+        holder.llDetailsView.setVisibility(View.GONE);
+        holder.ivExpandCollapse.setImageResource(0);
+        holder.ivExpandCollapse.setBackgroundResource(R.drawable.ic_down_white);
         holder.llAccStatVoucherID.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
