@@ -532,6 +532,8 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean saveFailed = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -547,7 +549,11 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(BetHistoryActivity.this, "File Saved In Download Folder!");
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(BetHistoryActivity.this, "File could not be saved!");
+            } else {
+                ToastUtils.showLoginToastSuccess(BetHistoryActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
@@ -557,6 +563,7 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
                 // runs.
                 AppUtils.saveDataXLBH("Bet History", "BetHistory", mBetHistoryList, "bh");
             } catch (Exception e) {
+                saveFailed = true;
                 Log.e("Error: ", e.getMessage());
             }
             return null;
