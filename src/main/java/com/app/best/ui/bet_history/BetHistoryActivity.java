@@ -181,6 +181,12 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void responseBalanceComm(Data data) {
         if (data.getBalance() != null) {
             tvHeaderAmounts.setText(data.getBalance().getBalance());

@@ -40,6 +40,7 @@ public class BetHistoryActivityPresenter implements BetHistoryActivityMvp.Presen
 
     @Override
     public void detachView() {
+        this.view = null;
     }
 
     @Override
@@ -59,6 +60,7 @@ public class BetHistoryActivityPresenter implements BetHistoryActivityMvp.Presen
         apiService.getBetHistory(token,strKeyHash,jsonobject).enqueue(new Callback<BetHistoryModel>() {
             @Override
             public void onResponse(Call<BetHistoryModel> call, Response<BetHistoryModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 BetHistoryModel mBetHistoryModel = response.body();
                 if(mBetHistoryModel!=null) {
@@ -80,6 +82,7 @@ public class BetHistoryActivityPresenter implements BetHistoryActivityMvp.Presen
 
             @Override
             public void onFailure(Call<BetHistoryModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
 
                 try {
@@ -106,6 +109,7 @@ public class BetHistoryActivityPresenter implements BetHistoryActivityMvp.Presen
         balanceApiService.getBalanceComm(token,strKeyHash, js).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel respone_model = response.body();
                 if(respone_model!=null) {
                     if (respone_model.getStatus() == 1) {
