@@ -63,13 +63,13 @@ public class BetStakeActivity extends BaseActivityAppBar implements BetStakeActi
     private DatabaseHelper db;
     /**
      * The map is keyed by threshold, and floorEntry picks the largest threshold not above the
-     * value. The two highest tiers share the "Lac" label.
+     * value. The highest tier uses the "Cr" label.
      */
     private static final NavigableMap<Long, String> suffixes = new TreeMap<>();
     static {
         suffixes.put(1_000L, "k");
         suffixes.put(1_00_000L, "Lac");
-        suffixes.put(1_00_00_000L, "Lac");
+        suffixes.put(1_00_00_000L, "Cr");
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
