@@ -111,6 +111,8 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    t.printStackTrace();
+                    view.showErrorMessage("Something went wrong..");
                 }
 
             }
