@@ -287,7 +287,8 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         downloadID = downloadManager.enqueue(request);
 
-        // Poll the download until it succeeds or fails
+        // Poll the download off the main thread until it succeeds, fails or pauses
+        new Thread(() -> {
         boolean finishDownload = false;
         int progress = 0;
         while (!finishDownload) {
@@ -300,6 +301,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                         break;
                     }
                     case DownloadManager.STATUS_PAUSED:
+                        finishDownload = true;
                         break;
                     case DownloadManager.STATUS_PENDING:
                         break;
@@ -323,6 +325,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
             // Closed on every pass, because each pass opens a new query cursor.
             cursor.close();
         }
+        }).start();
     }
 
     /**
@@ -456,9 +459,9 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                 int i = tab.getPosition();
                 bankAccountList.clear();
                 bankAccountList.addAll(paymentGatewayList.get(i).getBank_accounts() == null ? new ArrayList<>() : paymentGatewayList.get(i).getBank_accounts());
-                // With no accounts the old lower tabs are left in place and only the form is
-                // hidden.
+                // With no accounts the old lower tabs are removed and the form is hidden.
                 if (bankAccountList.isEmpty()) {
+                    tabBank.removeAllTabs();
                     llFormLayout.setVisibility(View.GONE);
                     tvNotAvailable.setVisibility(View.VISIBLE);
                 } else {
@@ -816,6 +819,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
             String finalUtr = "";
 
             SparseArray<TextBlock> textBlocks = textRecognizer.detect(imageFrame);
+            textRecognizer.release();
 
             Log.d("UTRL B Size ", "" + textBlocks.size());
 
