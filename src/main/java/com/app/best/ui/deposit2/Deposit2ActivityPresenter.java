@@ -100,6 +100,7 @@ public class Deposit2ActivityPresenter implements Deposit2ActivityMvp.Presenter 
             @Override
             public void onFailure(Call<PayInDepositModel> call, Throwable t) {
                 view.hideProgress();
+                view.showErrorMessage(null, false);
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
