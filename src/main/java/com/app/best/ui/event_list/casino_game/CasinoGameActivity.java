@@ -58,6 +58,7 @@ public class CasinoGameActivity extends BaseActivityAppBar implements CasinoGame
      * Lets the first onResume skip the reload, because init has already made both requests.
      */
     boolean isFirst = true;
+    boolean clearWebHistory = false;
     private Dialog progressDialog;
     ImageView imgDeposit;
 
@@ -164,7 +165,10 @@ public class CasinoGameActivity extends BaseActivityAppBar implements CasinoGame
 
             @Override
             public void onPageFinished(String url) {
-
+                if (clearWebHistory) {
+                    clearWebHistory = false;
+                    webCasino.clearHistory();
+                }
             }
 
             @Override
@@ -214,7 +218,7 @@ public class CasinoGameActivity extends BaseActivityAppBar implements CasinoGame
         } else if (id == R.id.tvTryAgain) {
             if (AppUtils.isConnectedToInternet(CasinoGameActivity.this)) {
                 viewNoDataOrInternet.setVisibility(View.GONE);
-                presenter.getBalanceCommData(SharedPreferenceManager.getToken(), false);
+                presenter.getBalanceCommData(SharedPreferenceManager.getToken(), true);
                 String rndKey = AppUtilsComman.getRandomKey();
                 String hash = AppUtilsComman.getHashKey(rndKey);
                 JsonObject tnpJ = new JsonObject();
@@ -276,6 +280,7 @@ public class CasinoGameActivity extends BaseActivityAppBar implements CasinoGame
         if (casinoUrl != null) {
             try {
                 webCasino.setBackgroundColor(Color.TRANSPARENT);
+                clearWebHistory = true;
                 webCasino.loadUrl(casinoUrl);
             } catch (Exception e) {
                 e.printStackTrace();
