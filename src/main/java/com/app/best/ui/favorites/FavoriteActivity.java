@@ -402,7 +402,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
             if (viewNoRecords.getVisibility() == View.GONE) {
                 viewNoRecords.setVisibility(View.VISIBLE);
             }
-            marketList.addAll(new ArrayList<>());
+            marketList.clear();
         }
 
         // Ids are gathered into the Temp lists first and copied into the live lists only after the
@@ -884,7 +884,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                 if (isBMbreak) {
                     break;
                 }
-                for (int j = 0; j < marketList.get(i).getBookmaker().size(); j++) {
+                for (int j = 0; marketList.get(i).getBookmaker() != null && j < marketList.get(i).getBookmaker().size(); j++) {
                     if (isBM2break) {
                         break;
                     }
@@ -925,7 +925,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                 if (isBMbreak) {
                     break;
                 }
-                for (int j = 0; j < marketList.get(i).getBookmaker2().size(); j++) {
+                for (int j = 0; marketList.get(i).getBookmaker2() != null && j < marketList.get(i).getBookmaker2().size(); j++) {
                     if (isBM2break) {
                         break;
                     }
@@ -973,9 +973,9 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                 // gives an empty list and is skipped. The list is refilled for each event, so j
                 // matches the position in rvGoal.
                 if (marketList.get(i).getSport_id().equalsIgnoreCase("1")) {
-                    goalSetList.addAll(marketList.get(i).getGoals());
+                    goalSetList.addAll(marketList.get(i).getGoals() == null ? new ArrayList<>() : marketList.get(i).getGoals());
                 } else if (marketList.get(i).getSport_id().equalsIgnoreCase("2")) {
-                    goalSetList.addAll(marketList.get(i).getSet_market());
+                    goalSetList.addAll(marketList.get(i).getSet_market() == null ? new ArrayList<>() : marketList.get(i).getSet_market());
                 }
                 for (int j = 0; j < goalSetList.size(); j++) {
                     if (isBM2break) {
@@ -1207,7 +1207,8 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
         // Odds updates
         mSocketManager.addEventListener("updatechat", args -> {
             try {
-                updateSocketData(args[0].toString());
+                String json = args[0].toString();
+                runOnUiThread(() -> updateSocketData(json));
             } catch (Exception ex) {
                 Log.e("Socket Error", "updateChat Error : " + ex.getMessage());
             }
@@ -1279,7 +1280,9 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mSocketManager.connect();
+                if (isRunning) {
+                    mSocketManager.connect();
+                }
             }
         }, 350);
 
@@ -1289,7 +1292,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
     /**
      * Acts only while connected. It disconnects, removes all listeners with off(), then destroys
      * the socket, so the handlers from connectSocket do not stay attached. When not connected it
-     * does nothing.
+     * only removes the listeners.
      */
     void disconnectSocket() {
         if (SocketManager.getInstance(getApplicationContext(), webViewSocket).getSocket().connected()) {
@@ -1297,6 +1300,8 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
             SocketManager.getInstance(getApplicationContext(), webViewSocket).getSocket().disconnect();
             SocketManager.getInstance(getApplicationContext(), webViewSocket).getSocket().off();
             SocketManager.getInstance(getApplicationContext(), webViewSocket).destroySocket();
+        } else {
+            SocketManager.getInstance(getApplicationContext(), webViewSocket).getSocket().off();
         }
     }
 
@@ -1404,9 +1409,11 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                             }
                         }
                     }
-                    if (items.getCompleted_match() != null && items.getCompleted_match().size() > 0) {
+                    if (socketResponse.getMatchOddItem() != null && items.getCompleted_match() != null && items.getCompleted_match().size() > 0) {
                         for (MatchOdd matchOdd : items.getCompleted_match()) {
-                            matchOdd.getMarketId().equals(room);
+                            if (matchOdd.getMarketId().equals(room)) {
+                                AppUtils.putMarketOdds(moODDS, socketResponse.getMatchOddItem(), room, MatchOddItem::getMarketId);
+                            }
                         }
                     }
                 }
