@@ -294,6 +294,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
         super.onDestroy();
         isRunning = false;
         reset(false);
+        presenter.detachView();
     }
 
     @Override

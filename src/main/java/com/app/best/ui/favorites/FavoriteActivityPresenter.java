@@ -64,11 +64,13 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         this.view = view;
     }
     /**
-     * The view reference is not cleared here. Callbacks that arrive later still reach the same
-     * view object.
+     * Clears pending refreshes and the view reference. Callbacks that arrive later find no view
+     * and return.
      */
     @Override
     public void detachView() {
+        clearHandlerCalls();
+        view = null;
     }
 
     /**
@@ -102,6 +104,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceCricket.getSportsFavorite(strToken, hashKey, tPin).enqueue(new Callback<CricketMarketModel>() {
             @Override
             public void onResponse(Call<CricketMarketModel> call, Response<CricketMarketModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 CricketMarketModel cricketMarketModel = response.body();
                 if (cricketMarketModel != null) {
@@ -132,6 +135,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<CricketMarketModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 // On failure the view also gets a null list, the same as an empty result.
                 view.responseCricketMarket(null);
@@ -170,6 +174,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.placeBet(strToken, hashKey, mPlaceBetObb).enqueue(new Callback<PlacebetModel>() {
             @Override
             public void onResponse(Call<PlacebetModel> call, Response<PlacebetModel> response) {
+                if (view == null) return;
                 view.hideProgressBets();
                 PlacebetModel mPlacebetModel = response.body();
                 if (mPlacebetModel != null) {
@@ -195,7 +200,9 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -216,6 +223,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.placeBet(strToken, hashKey, mPlaceBetObb).enqueue(new Callback<PlacebetModel>() {
             @Override
             public void onResponse(Call<PlacebetModel> call, Response<PlacebetModel> response) {
+                if (view == null) return;
                 view.hideProgressBets();
                 PlacebetModel mPlacebetModel = response.body();
                 if (mPlacebetModel != null) {
@@ -263,7 +271,9 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -282,6 +292,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceOdds.getDetailsOddsMyMarket(strToken, jsonArray).enqueue(new Callback<OddsModel>() {
             @Override
             public void onResponse(Call<OddsModel> call, Response<OddsModel> response) {
+                if (view == null) return;
                 OddsModel oddsModel = response.body();
                 if (oddsModel != null) {
                     if (oddsModel.getStatus() == 1) {
@@ -340,6 +351,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.bookAPIALL(strToken, hashKey, mdataObb).enqueue(new Callback<NewBookModel>() {
             @Override
             public void onResponse(Call<NewBookModel> call, Response<NewBookModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 NewBookModel mNewBookModel = response.body();
                 if (mNewBookModel != null) {
@@ -363,7 +375,9 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<NewBookModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -383,6 +397,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.getRequestToken(strToken, hashKey, tPin).enqueue(new Callback<RequestTokenModel>() {
             @Override
             public void onResponse(Call<RequestTokenModel> call, Response<RequestTokenModel> response) {
+                if (view == null) return;
                 RequestTokenModel requestTokenModel = response.body();
                 if (requestTokenModel != null) {
                     if (requestTokenModel.getStatus() == 1) {
@@ -414,6 +429,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.profitLossMobmMymarket(strToken, hashKey, mdataObb).enqueue(new Callback<MyMarketPLModel>() {
             @Override
             public void onResponse(Call<MyMarketPLModel> call, Response<MyMarketPLModel> response) {
+                if (view == null) return;
                 MyMarketPLModel mMarketPLModel = response.body();
                 if (mMarketPLModel != null) {
                     if (mMarketPLModel.getStatus() == 1) {
@@ -453,6 +469,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiService.getBalanceComm(strToken, hashKey, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel mBalance = response.body();
                 if (mBalance != null) {
                     if (mBalance.getStatus() == 1) {
@@ -483,6 +500,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.addRemoveMarektFavorite(strToken, hashKey, mdataObb).enqueue(new Callback<AddRemoveFav>() {
             @Override
             public void onResponse(Call<AddRemoveFav> call, Response<AddRemoveFav> response) {
+                if (view == null) return;
                 view.hideProgress();
                 AddRemoveFav mAddRemoveFav = response.body();
                 if (mAddRemoveFav != null) {
@@ -498,7 +516,9 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<AddRemoveFav> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -521,6 +541,7 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
         apiServiceTwo.cashoutAPI(strToken, curobb).enqueue(new Callback<CashoutModel>() {
             @Override
             public void onResponse(Call<CashoutModel> call, Response<CashoutModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 CashoutModel mCashoutModel = response.body();
                 if (mCashoutModel != null) {
@@ -548,7 +569,9 @@ public class FavoriteActivityPresenter implements FavoriteActivityMvp.Presenter 
 
             @Override
             public void onFailure(Call<CashoutModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
