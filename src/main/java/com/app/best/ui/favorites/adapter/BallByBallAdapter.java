@@ -137,6 +137,8 @@ public class BallByBallAdapter extends RecyclerView.Adapter<BallByBallAdapter.Vi
 
         if (mData.getIs_book().equals("1")) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         holder.tvBook.setVisibility(View.GONE);
 
@@ -220,9 +222,8 @@ public class BallByBallAdapter extends RecyclerView.Adapter<BallByBallAdapter.Vi
                         mdataObb.addProperty("session_type", mData.getmType());
                         presenter.getBookDataAPI(SharedPreferenceManager.getToken(), mdataObb, "byb");
                     } else {
-                        // This offline path requires the context to be a DetailActivity, or the
-                        // cast throws.
-                        ToastUtils.betCanceledLongToast((DetailActivity) context, context.getString(R.string.error_internet));
+                        // This offline path works with any context.
+                        ToastUtils.betCanceledLongToast(context, context.getString(R.string.error_internet));
                     }
                 }
             }
