@@ -149,6 +149,9 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
             // The position is read at click time, not captured at bind, so the click acts on the
             // item's current place in the list. At least one runner is required because mType
             // comes from the first runner.
+            if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                 // When offline nothing is sent and the icon is not toggled.
                 if (AppUtils.isConnectedToInternet(context)) {
