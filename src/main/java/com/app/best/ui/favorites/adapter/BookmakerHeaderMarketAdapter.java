@@ -149,6 +149,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
                 // The position is read at click time, not captured at bind, so the click acts on
                 // the market the holder shows now. The runner check guarantees runner 0 exists for
                 // mType.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null
                         && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
