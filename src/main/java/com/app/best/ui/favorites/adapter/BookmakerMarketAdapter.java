@@ -184,11 +184,11 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
             }
         }
 
-        // Taps are ignored when offline or when the price is empty or "0".
+        // Taps are ignored when offline, when the price is empty or "0", or when suspended or ball running.
         holder.llBack.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                    if (mData != null && mData.getSuspended() != 1 && mData.getBallrunning() != 1 && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
                         Constant.ISBACKSELECT_MSMO = true;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         FavoritePlaceBet.getNewListFavoriteBM(mRunnerList);
@@ -203,7 +203,7 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
         holder.llLay.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                    if (mData != null && mData.getSuspended() != 1 && mData.getBallrunning() != 1 && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
                         Constant.ISBACKSELECT_MSMO = false;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         FavoritePlaceBet.getNewListFavoriteBM(mRunnerList);
