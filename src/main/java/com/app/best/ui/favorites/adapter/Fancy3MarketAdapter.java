@@ -135,6 +135,8 @@ public class Fancy3MarketAdapter extends RecyclerView.Adapter<Fancy3MarketAdapte
                 // the llOpenBook tap.
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
 
