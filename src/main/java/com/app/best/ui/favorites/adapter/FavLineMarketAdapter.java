@@ -130,6 +130,8 @@ public class FavLineMarketAdapter extends RecyclerView.Adapter<FavLineMarketAdap
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
 
