@@ -949,8 +949,8 @@ public class FavoriteMarketAdapter extends RecyclerView.Adapter<FavoriteMarketAd
 
 
             holder.mCompletedList.clear();
-            // Unlike match odds, the runner list here is added without a null fallback.
-            holder.mCompletedList.addAll(obbCompletedMatch.getRunners());
+            // As with match odds, a null runner list is treated as no runners.
+            holder.mCompletedList.addAll(obbCompletedMatch.getRunners() == null ? new ArrayList<>() : obbCompletedMatch.getRunners());
 
             // Cashout is shown only for exactly two runners, the same rule as for match odds.
             if (holder.mCompletedList.size() == 2) {
@@ -1033,7 +1033,7 @@ public class FavoriteMarketAdapter extends RecyclerView.Adapter<FavoriteMarketAd
 
 
             holder.mTiedList.clear();
-            holder.mTiedList.addAll(obbTiedMatch.getRunners());
+            holder.mTiedList.addAll(obbTiedMatch.getRunners() == null ? new ArrayList<>() : obbTiedMatch.getRunners());
 
             // Cashout is shown only for exactly two runners.
             if (holder.mTiedList.size() == 2) {
