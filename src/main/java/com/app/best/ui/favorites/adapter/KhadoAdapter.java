@@ -119,6 +119,8 @@ public class KhadoAdapter extends RecyclerView.Adapter<KhadoAdapter.ViewHolder> 
 
         if (mData.getIs_book().equals("1")) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         holder.tvBook.setVisibility(View.GONE);
 
@@ -171,7 +173,7 @@ public class KhadoAdapter extends RecyclerView.Adapter<KhadoAdapter.ViewHolder> 
                         mdataObb.addProperty("session_type", mData.getmType());
                         presenter.getBookDataAPI(SharedPreferenceManager.getToken(), mdataObb, "khado");
                     } else {
-                        ToastUtils.betCanceledLongToast((DetailActivity) context, context.getString(R.string.error_internet));
+                        ToastUtils.betCanceledLongToast(context, context.getString(R.string.error_internet));
                     }
                 }
             }
