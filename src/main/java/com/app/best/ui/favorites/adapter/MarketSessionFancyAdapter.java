@@ -127,6 +127,8 @@ public class MarketSessionFancyAdapter extends RecyclerView.Adapter<MarketSessio
 
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
 
