@@ -211,9 +211,9 @@ public class MatchoddMarketAdapter extends RecyclerView.Adapter<MatchoddMarketAd
             @Override
             public void onClick(View v) {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    // The lay tap ignores null, empty and "-", but unlike the back tap it does not
-                    // skip "0.00".
-                    if (mData.getLayprice() != null && !mData.getLayprice().equals("") && !mData.getLayprice().trim().equals("-")) {
+                    // Like the back tap, the lay tap ignores null, blank, "-" and the "0.00"
+                    // placeholder.
+                    if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("-") && !mData.getLayprice().trim().equals("0.00")) {
                         Constant.ISBACKSELECT_MO = false;
                         Constant.FAVORITE_EVENT_ID = mData.getEventId();
                         FavoritePlaceBet.getNewListFavoriteMO(mRunnersItemList);
