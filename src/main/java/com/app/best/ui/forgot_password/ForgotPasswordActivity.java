@@ -262,9 +262,11 @@ public class ForgotPasswordActivity extends BaseActivity2 implements View.OnClic
         public void onVerificationFailed(FirebaseException e) {
             hideProgress();
             if (e instanceof FirebaseAuthInvalidCredentialsException) {
-
+                showErrorMessage("Invalid Phone Number!");
             } else if (e instanceof FirebaseTooManyRequestsException) {
-
+                showErrorMessage("Too many requests. Please try again later.");
+            } else {
+                showErrorMessage(e.getMessage());
             }
 
         }
