@@ -102,7 +102,9 @@ import com.google.gson.JsonObject;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -673,12 +675,11 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
         tvHeaderAmounts.setText("" + myAMount);
         tvBalance_new.setText("" + myAMount);
         tvExpose.setText("" + myExpose);
-        // If either value fails to parse, including the formatted text, whose decimal separator
-        // follows the default locale, the exception is swallowed and IS_BALANCE_ZERO keeps its
+        // If either value fails to parse, the exception is swallowed and IS_BALANCE_ZERO keeps its
         // previous value.
         try {
             double balA = Double.parseDouble(myAMount);
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             balA = Double.parseDouble(df.format(balA));
             double expo = Double.parseDouble(myExpose);
             expo = Double.parseDouble(df.format(expo));
