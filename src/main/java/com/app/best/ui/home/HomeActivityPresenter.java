@@ -27,6 +27,7 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
      * polls run there.
      */
     Handler balanceListHandler = new Handler();
+    private int balancePollGeneration;
 
     public HomeActivityPresenter(ApiService apiService2, ApiServiceIP apiServiceIP) {
         this.apiService2 = apiService2;
@@ -45,6 +46,7 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
 
     @Override
     public void clearHandlerCalls() {
+        balancePollGeneration++;
         if (balanceListHandler != null) {
             // A null token removes every pending callback and message, ending any scheduled poll.
             balanceListHandler.removeCallbacksAndMessages(null);
@@ -60,15 +62,16 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
         String hash = AppUtilsComman.getHashKey(rndKey);
         JsonObject tnpJ = new JsonObject();
         tnpJ.addProperty("tnp", rndKey);
+        final int generation = balancePollGeneration;
 
         // The body carries the random key under "tnp" and the header carries its hash.
         apiService2.getBalanceComm(auth, hash, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
                 // The next poll is scheduled before the body is checked, so polling continues
-                // after null bodies or other statuses. onFailure schedules nothing, so a network
-                // failure ends the chain.
-                if (isNext) {
+                // after null bodies or other statuses. onFailure schedules the next poll as well,
+                // so a network failure does not end the chain.
+                if (isNext && generation == balancePollGeneration) {
                     getBalanceCommDataNext(authToken);
                 }
                 BalanceCommModel result = response.body();
@@ -82,7 +85,10 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<BalanceCommModel> call, Throwable t) {
-
+                Log.e("BalanceAPI", "getBalanceCommData failed", t);
+                if (isNext && generation == balancePollGeneration) {
+                    getBalanceCommDataNext(authToken);
+                }
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -187,7 +193,9 @@ public class HomeActivityPresenter implements HomeActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                view.hideProgress();
+                t.printStackTrace();
+                view.showErrorMessage("An error occured when communicating with the server.");
             }
         });
     }
