@@ -187,8 +187,12 @@ public class MainHomeFragment extends Fragment implements MainHomeFragmentMvp.Vi
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(getActivity());
         apiToken = sharedPreferenceManager.getToken();
         // Each init creates a new single-thread scheduler for the banner slider. dismissBanner
-        // shuts it down from onDestroy.
+        // shuts down the previous one here and the current one from onDestroy.
+        if (scheduler != null) {
+            dismissBanner();
+        }
         scheduler = Executors.newScheduledThreadPool(1);
+        isFirstB = true;
         mPager = (ViewPager) rootView.findViewById(R.id.pager);
         indicator = (CirclePageIndicator) rootView.findViewById(R.id.indicator);
         tvSupport.setText(R.string.site_live);
@@ -747,7 +751,7 @@ public class MainHomeFragment extends Fragment implements MainHomeFragmentMvp.Vi
                 mElectionFragment.updateElectionEvent();
                 mMatkaFragment.updateMaktaEvent();
                 mBinaryFragment.updateBinaryEvent();
-            } else {
+            } else if (adapter.getCount() > 0) {
                 FBAnalyticsManager fbAnalyticsManager = FBAnalyticsManager.getInstance(getContext());
                 Bundle params = new Bundle();
                 params.putString("origin", Constant.ORIGIN_HOME_FRAGMENT);
