@@ -123,6 +123,7 @@ public class CricCasinoFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mCricCasinoAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
