@@ -123,6 +123,7 @@ public class CricketFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
