@@ -125,6 +125,7 @@ public class ElectionFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mElectionEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
