@@ -124,6 +124,7 @@ public class FootballFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
