@@ -126,6 +126,7 @@ public class HorseRacingFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mHorseRaceHeaderAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
