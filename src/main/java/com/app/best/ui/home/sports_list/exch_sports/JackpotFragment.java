@@ -110,6 +110,7 @@ public class JackpotFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mJackpotEventListAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
