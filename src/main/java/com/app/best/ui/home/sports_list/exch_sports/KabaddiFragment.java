@@ -110,6 +110,7 @@ public class KabaddiFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
