@@ -77,13 +77,14 @@ public class LiveCasinoHomePresenter implements LiveCasinoHomeMvp.Presenter {
             }
             @Override
             public void onFailure(Call<DynamicTabModel> call, Throwable t) {
-                // On a network failure, progress is hidden and the tabs are emptied; no message
-                // reaches the user.
+                // On a network failure, progress is hidden, the tabs are emptied and an error
+                // message is shown to the user.
                 try {
+                    t.printStackTrace();
                     view.hideProgress();
                     view.responseTab(null);
-                    throw new InterruptedException("An error occured when communicating with the server.");
-                } catch (InterruptedException e) {
+                    view.showErrorMessage("Something went wrong!");
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
