@@ -66,9 +66,13 @@ public class DashboardSportsAdapter extends RecyclerView.Adapter<DashboardSports
 
         // Only is_new == 1 shows the looping flash badge. The else branch must hide the badge
         // because holders are recycled and may still carry it from an earlier row.
+        if (holder.newSportAnim != null) {
+            holder.newSportAnim.stop(true);
+            holder.newSportAnim = null;
+        }
         if(mData.getIs_new() == 1) {
             holder.tvNewSport.setVisibility(View.VISIBLE);
-            YoYo.with(Techniques.Flash)
+            holder.newSportAnim = YoYo.with(Techniques.Flash)
                     .duration(4000)
                     .delay(2000)
                     .repeat(YoYo.INFINITE)
@@ -112,6 +116,7 @@ public class DashboardSportsAdapter extends RecyclerView.Adapter<DashboardSports
         RelativeLayout rlMainView;
         TextView tvNewSport;
         ImageView ivFavIcon;
+        YoYo.YoYoString newSportAnim;
 
         public ViewHolder(View itemView) {
             super(itemView);
