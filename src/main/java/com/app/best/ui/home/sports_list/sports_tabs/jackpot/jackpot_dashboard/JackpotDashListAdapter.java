@@ -57,10 +57,14 @@ public class JackpotDashListAdapter extends RecyclerView.Adapter<JackpotDashList
 
         // A null or empty totalcount hides the badge. Any other value must parse as an int, and
         // the badge shows only when it is above zero.
+        if (holder.badgeAnim != null) {
+            holder.badgeAnim.stop(true);
+            holder.badgeAnim = null;
+        }
         if (mData.getTotalcount() != null && !mData.getTotalcount().equals("") && Integer.parseInt(mData.getTotalcount()) > 0) {
             holder.tvCount.setVisibility(View.VISIBLE);
             // The badge fades in over 3000 ms after a 500 ms delay and repeats with no end.
-            YoYo.with(Techniques.FadeIn)
+            holder.badgeAnim = YoYo.with(Techniques.FadeIn)
                     .duration(3000)
                     .delay(500)
                     .repeat(Animation.INFINITE)
@@ -110,6 +114,7 @@ public class JackpotDashListAdapter extends RecyclerView.Adapter<JackpotDashList
         TextView tvAmount;
         ImageView tvCount, ivJackpotItem;
         RelativeLayout llItemView;
+        YoYo.YoYoString badgeAnim;
 
         public ViewHolder(final View itemView) {
             super(itemView);
