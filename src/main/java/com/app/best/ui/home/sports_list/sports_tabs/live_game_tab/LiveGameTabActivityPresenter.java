@@ -89,6 +89,10 @@ public class LiveGameTabActivityPresenter implements LiveGameTabActivityMvp.Pres
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+
+                if (fromNextCall) {
+                    getBalanceCommDataNext(token);
+                }
             }
         });
     }
