@@ -133,7 +133,6 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
             parentFrag.ivProviders.setOnClickListener(view -> {
                 // A provider pick restarts at page 1. The menu stays empty until responseProviders
                 // fills it, so a click before then does nothing.
-                pageN = 1;
                 if (!productArrManu.isEmpty()) {
                     popupMenu = new PopupMenu(context, view);
                     for (int i = 0; i < productArrManu.size(); i++)
@@ -143,6 +142,7 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             Constant.LIVE_GAME_CONTINUE_API=false;
+                            pageN = 1;
                             // Mode 0 replaces the list. The menu title is the product filter, and
                             // "All" brings back the full list.
                             callApi(item.getTitle().toString(),0);
@@ -155,7 +155,6 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
         }else if (maintab_name.equalsIgnoreCase("indian-games")){
             IndianGameHomeFragment parentFrag = ((IndianGameHomeFragment)getParentFragment());
             parentFrag.ivProviders.setOnClickListener(view -> {
-                pageN = 1;
                 if (!productArrManu.isEmpty()) {
                     popupMenu = new PopupMenu(context, view);
                     for (int i = 0; i < productArrManu.size(); i++)
@@ -165,6 +164,7 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             Constant.LIVE_GAME_CONTINUE_API=false;
+                            pageN = 1;
                             callApi(item.getTitle().toString(),0);
                             return false;
                         }
@@ -177,8 +177,10 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
         // pageN goes up before the request, and mode 1 appends the response. Example: 30 tiles are
         // shown, page 2 returns 30 more, and 60 are shown.
         tvLoadMore.setOnClickListener(view -> {
-            pageN ++;
-            callApi(strProduct,1);
+            if (AppUtils.isConnectedToInternet(context)) {
+                pageN ++;
+                callApi(strProduct,1);
+            }
         });
     }
 
@@ -246,9 +248,10 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
             strProduct = "All";
             pageN = 1;
             if (getActivity() != null){
-                // A new dialog is made on each active resume. showProgress and hideProgress need
-                // it to be non-null.
-                progressDialog = new SpinnerDialog(getActivity());
+                // The dialog is made on the first active resume and kept after. showProgress and
+                // hideProgress need it to be non-null.
+                if (progressDialog == null)
+                    progressDialog = new SpinnerDialog(getActivity());
                 presenter.attachView(this);
                 init();
             }
@@ -378,7 +381,8 @@ public class SubGameFragment extends Fragment implements SubGameFragmentMvp.View
         if (getActivity() != null) {
             if (message!=null) {
                 ToastUtils.showCustomShortToastSuccess(getActivity(),message);
-                // Refetches with the current product in mode 2, which replaces the list.
+                // Refetches with the current product from page 1 in mode 2, which replaces the list.
+                pageN = 1;
                 callApi(strProduct, 2);
             }
         }
