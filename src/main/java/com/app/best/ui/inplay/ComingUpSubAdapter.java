@@ -113,11 +113,17 @@ public class ComingUpSubAdapter extends RecyclerView.Adapter<ComingUpSubAdapter.
             if (mData.getOdds().size() > 1) {
                 holder.tvBack2.setText(getRateData(mData.getOdds().get(1).getBackPrice1()));
                 holder.tvLay2.setText(getRateData(mData.getOdds().get(1).getLayPrice1()));
+            } else {
+                holder.tvBack2.setText("0");
+                holder.tvLay2.setText("0");
             }
 
             if (mData.getOdds().size() > 2) {
                 holder.tvBack3.setText(getRateData(mData.getOdds().get(2).getBackPrice1()));
                 holder.tvLay3.setText(getRateData(mData.getOdds().get(2).getLayPrice1()));
+            } else {
+                holder.tvBack3.setText("0");
+                holder.tvLay3.setText("0");
             }
 
         }
