@@ -128,11 +128,17 @@ public class InPlaySubAdapter extends RecyclerView.Adapter<InPlaySubAdapter.View
             if (mData.getOdds().size() > 1) {
                 holder.tvBack2.setText(getRateData(mData.getOdds().get(1).getBackPrice1()));
                 holder.tvLay2.setText(getRateData(mData.getOdds().get(1).getLayPrice1()));
+            } else {
+                holder.tvBack2.setText("0");
+                holder.tvLay2.setText("0");
             }
 
             if (mData.getOdds().size() > 2) {
                 holder.tvBack3.setText(getRateData(mData.getOdds().get(2).getBackPrice1()));
                 holder.tvLay3.setText(getRateData(mData.getOdds().get(2).getLayPrice1()));
+            } else {
+                holder.tvBack3.setText("0");
+                holder.tvLay3.setText("0");
             }
         }
 
