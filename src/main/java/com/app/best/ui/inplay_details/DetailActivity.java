@@ -324,6 +324,7 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
     List<DataListItem> betListLineMarket= new ArrayList<>();
 
     List<String> eventsList = new ArrayList<>();
+    boolean isSocketListening = false;
     TextView tvEventTitle;
     CoordinatorLayout main_content;
     @Override
@@ -1413,9 +1414,12 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
                 // ran.
                 mMarketIdsArrItem.clear();
                 mMarketIdsArrItem.addAll(root.getMarketIdsArr());
-                // connectSocket gets the full id list on every response, not only when the ids
-                // change.
-                connectSocket(root.getMarketIdsArr());
+                // connectSocket registers its listeners once until the socket is torn down, and
+                // gets the live id list so a reconnect subscribes the current markets.
+                if (!isSocketListening) {
+                    isSocketListening = true;
+                    connectSocket(mMarketIdsArrItem);
+                }
             } else {
                 // A response with no market ids empties the field without any unsubscribe calls
                 // for the ids it held. Adding an empty list does nothing.
@@ -2518,13 +2522,13 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
         SocketManager mSocketManager = SocketManager.getInstance(getApplicationContext(), webViewSocket);
 
         // Each update message is wrapped in try/catch so that a bad message is only logged.
-        mSocketManager.addEventListener("updatechat", args -> {
+        mSocketManager.addEventListener("updatechat", args -> runOnUiThread(() -> {
             try {
                 updateSocketData(args[0].toString());
             } catch (Exception ex) {
                 Log.e("Socket Error", "updateChat Error : " + ex.getMessage());
             }
-        });
+        }));
 
         mSocketManager.addEventListener("updateevent", args -> {
             Log.i("DetailActivity Socket", "updateEvent Listener: ");
@@ -2565,11 +2569,10 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
             }
             String[] marketIdArrItem = new String[]{"4.1722450554359-BM"};
             marketIdArrItem[0] = "1.231282474";
-            // Cleared before refilling, so repeated connects do not add the event and user ids
-            // twice.
-            eventsList.clear();
-            eventsList.add(strEventID);
-            eventsList.add(strUserID);
+            // Ids already in the list are not added again, so repeated connects do not add the
+            // event and user ids twice.
+            if (!eventsList.contains(strEventID)) eventsList.add(strEventID);
+            if (!eventsList.contains(strUserID)) eventsList.add(strUserID);
             for (String s : eventsList) {
                 String[] id = new String[]{s};
                 mSocketManager.subscribeToChannel(id);
@@ -2615,6 +2618,7 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
         // connected is not destroyed here.
         if (SocketManager.getInstance(this.getApplicationContext(), webViewSocket).getSocket().connected()) {
             Log.i("Socket", "disconnectSocket");
+            isSocketListening = false;
             SocketManager.getInstance(this.getApplicationContext(), webViewSocket).getSocket().disconnect();
             // off() removes every listener, so no callback from this socket reaches the activity
             // after disconnecting.
@@ -2836,13 +2840,13 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
                 for (MatchOddRunner item : mMatchOddList) {
                     if (item.getMarketId().equals(room)) {
                         if (socketResponse.getMatchOddItem() != null) {
-                            matchOddOdds.clear();
-                            matchOddOdds.add(socketResponse.getMatchOddItem());
+                            List<MatchOddItem> moSocketOdds = new ArrayList<>();
+                            moSocketOdds.add(socketResponse.getMatchOddItem());
                             runOnUiThread(() -> {
                                 if (mMatchOddsAdapter != null) {
                                     // Match odds, winner, super over, completed and tied adapters
                                     // are refreshed whenever they exist, with no visibility check.
-                                    mMatchOddsAdapter.updateMatchOdds(mMatchOddList, matchOddOdds, mMatchOddsPL);
+                                    mMatchOddsAdapter.updateMatchOdds(mMatchOddList, moSocketOdds, mMatchOddsPL);
                                 }
                             });
                         }
@@ -3431,6 +3435,8 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
             llTotalPL.setVisibility(View.VISIBLE);
             if (mMatchOddsPL.size() == 3 || mBookmakerPL.size() == 3 || mBookmaker2PL.size() == 3 || mSuperOverPL.size() == 3) {
                 tvRN3TotalPL.setVisibility(View.VISIBLE);
+            } else {
+                tvRN3TotalPL.setVisibility(View.GONE);
             }
             AppUtils.totalPLForDetailS(tvRN1TotalPL, totalPL1, rnrPL1);
             AppUtils.totalPLForDetailS(tvRN2TotalPL, totalPL2, rnrPL2);
