@@ -4171,6 +4171,7 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
         closeTV();
         hideScore();
         hideScore();
+        presenter.detachView();
     }
 
 

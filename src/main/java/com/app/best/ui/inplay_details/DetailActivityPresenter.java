@@ -76,7 +76,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
     @Override
     public void detachView() {
-
+        view = null;
     }
 
     @Override
@@ -106,6 +106,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.placeBet(token, stoken, obb).enqueue(new Callback<PlacebetModel>() {
             @Override
             public void onResponse(Call<PlacebetModel> call, Response<PlacebetModel> response) {
+                if (view == null) return;
                 view.hideProgressBets();
                 PlacebetModel mResponse = response.body();
 
@@ -133,9 +134,11 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgressBets();
-                // The exception is thrown and caught at once, so a transport failure only prints a
-                // stack trace. Every onFailure in this class follows the same pattern.
+                view.showErrorMessage("An error occured when communicating with the server.");
+                // The user is shown a message, and the exception is thrown and caught at once so a
+                // stack trace is printed, as in the other onFailure methods of this class.
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -155,6 +158,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.placeBet(token, stoken, obb).enqueue(new Callback<PlacebetModel>() {
             @Override
             public void onResponse(Call<PlacebetModel> call, Response<PlacebetModel> response) {
+                if (view == null) return;
                 view.hideProgressBets();
                 PlacebetModel mResponse = response.body();
 
@@ -188,7 +192,9 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgressBets();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -215,6 +221,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiService.balanceAndBetListBinary(token, stoken,strEventID, tnp).enqueue(new Callback<DetailOtherAllModel>() {
             @Override
             public void onResponse(Call<DetailOtherAllModel> call, Response<DetailOtherAllModel> response) {
+                if (view == null) return;
                 if(!isBookHit)
                     view.hideProgress();
                 DetailOtherAllModel mResponse = response.body();
@@ -227,6 +234,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<DetailOtherAllModel> call, Throwable t) {
+                if (view == null) return;
                 if(!isBookHit)
                 view.hideProgress();
 
@@ -253,6 +261,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiService.getBalanceComm(token, stoken, obb).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel mResponse = response.body();
                 if (mResponse != null) {
                     if (mResponse.getStatus() == 1 && mResponse.getData() != null) {
@@ -285,6 +294,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.deleteUnMatchedData(token, stoken,obb).enqueue(new Callback<DeleteUnMathcedModel>() {
             @Override
             public void onResponse(Call<DeleteUnMathcedModel> call, Response<DeleteUnMathcedModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 DeleteUnMathcedModel mResponse = response.body();
                 if (mResponse != null) {
@@ -306,6 +316,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<DeleteUnMathcedModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -336,6 +347,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
             apiServiceDetail.getDetailListData(token, stoken, strEventID, tnp).enqueue(new Callback<DetailListModel>() {
                 @Override
                 public void onResponse(Call<DetailListModel> call, Response<DetailListModel> response) {
+                    if (view == null) return;
                     view.hideProgress();
 
                     DetailListModel mResponse = response.body();
@@ -361,6 +373,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
                 @Override
                 public void onFailure(Call<DetailListModel> call, Throwable t) {
+                    if (view == null) return;
                     view.hideProgress();
                     view.responseDetailListData(null,null);
                     try {
@@ -399,6 +412,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
                 // This is called before the body is read, so the chain proceeds even on a null
                 // body or a non-1 status.
                 getDetailsOddsDataNext(strToken);
+                if (view == null) return;
                 DetailOddsModel mResponse = response.body();
                 if (mResponse != null) {
                     if (mResponse.getStatus() == 1) {
@@ -446,6 +460,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.profitLossMobm(token, stoken, mdataObb).enqueue(new Callback<PLMOModel>() {
             @Override
             public void onResponse(Call<PLMOModel> call, Response<PLMOModel> response) {
+                if (view == null) return;
                 PLMOModel mResponse = response.body();
                 if (mResponse != null) {
                     if (mResponse.getStatus() == 1) {
@@ -479,6 +494,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.addRemoveMarektFavorite(strToken, stoken,mdataObb).enqueue(new Callback<AddRemoveFav>() {
             @Override
             public void onResponse(Call<AddRemoveFav> call, Response<AddRemoveFav> response) {
+                if (view == null) return;
                 view.hideProgress();
                 AddRemoveFav mResponse = response.body();
                 if (mResponse != null) {
@@ -492,6 +508,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<AddRemoveFav> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -514,6 +531,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.bookAPIALL(strToken, stoken,mData).enqueue(new Callback<NewBookModel>() {
             @Override
             public void onResponse(Call<NewBookModel> call, Response<NewBookModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 NewBookModel mResponse = response.body();
                 if (mResponse != null) {
@@ -531,6 +549,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<NewBookModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -554,6 +573,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.getRequestToken(token, stoken, tnp).enqueue(new Callback<RequestTokenModel>() {
             @Override
             public void onResponse(Call<RequestTokenModel> call, Response<RequestTokenModel> response) {
+                if (view == null) return;
                 RequestTokenModel mResponse = response.body();
                 if (mResponse != null) {
                     if (mResponse.getStatus() == 1) {
@@ -587,6 +607,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTV.getTVLink(strToken, stoken , mObb).enqueue(new Callback<TVListModel>() {
             @Override
             public void onResponse(Call<TVListModel> call, Response<TVListModel> response) {
+                if (view == null) return;
                 TVListModel mResponse = response.body();
                 // A null body and a non-1 status both lead to responseTVList(null). A transport
                 // failure makes no view call.
@@ -613,6 +634,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceIP.getIp("json").enqueue(new Callback<IpModel>() {
             @Override
             public void onResponse(Call<IpModel> call, Response<IpModel> response) {
+                if (view == null) return;
                 IpModel mResponse = response.body();
                 // The IP is forwarded for any non-null body, with no status check.
                 if (mResponse != null) {
@@ -646,6 +668,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
         apiServiceTwo.cashoutAPI(token, curobb).enqueue(new Callback<CashoutModel>() {
             @Override
             public void onResponse(Call<CashoutModel> call, Response<CashoutModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 CashoutModel mResponse = response.body();
                 if (mResponse != null) {
@@ -667,6 +690,7 @@ public class DetailActivityPresenter implements DetailActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<CashoutModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
