@@ -46,8 +46,10 @@ import com.app.best.utility.ToastUtils;
 import com.app.best.utils.Constant;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -530,7 +532,7 @@ public class BigJackpotDetailsActivity extends BaseActivityAppBar implements Big
             double bal, expo;
             try {
                 bal = Double.parseDouble(data.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                 bal = Double.parseDouble(df.format(bal));
 
                 expo = Double.parseDouble(data.getBalance().getExpose());
