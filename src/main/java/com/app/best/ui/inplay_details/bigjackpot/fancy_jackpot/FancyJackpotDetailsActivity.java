@@ -51,8 +51,10 @@ import com.app.best.utils.AppUtilsComman;
 import com.app.best.utils.Constant;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -941,7 +943,7 @@ public class FancyJackpotDetailsActivity extends BaseActivityAppBar implements F
                 // balance "0.004" formats as "0", gives 0.0, and with exposure "0" the account
                 // counts as zero. A parse failure leaves IS_BALANCE_ZERO unchanged.
                 double balA = Double.parseDouble(data.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 balA = Double.parseDouble(df.format(balA));
                 double expo = Double.parseDouble(data.getBalance().getExpose());
                 expo = Double.parseDouble(df.format(expo));
@@ -1080,10 +1082,10 @@ public class FancyJackpotDetailsActivity extends BaseActivityAppBar implements F
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // Result code 123 comes with an empty intent for the launching screen.
         setResult(123, intent);
+        super.onBackPressed();
         AppUtils.screenChangeAnimation(this);
         finish();
     }
