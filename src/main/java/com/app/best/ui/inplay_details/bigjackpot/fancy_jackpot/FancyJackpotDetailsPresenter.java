@@ -116,8 +116,9 @@ public class FancyJackpotDetailsPresenter implements FancyJackpotDetailsMvp.Pres
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
-                // Failures are only logged, and the user sees no message.
+                // Failures are logged and the user is told the bet could not be confirmed.
                 view.hideProgressBets();
+                view.showErrorMessage("Could not confirm the bet. Please check your connection and your bet list.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
