@@ -140,6 +140,7 @@ public class KhadoJackpotAdapter extends RecyclerView.Adapter<KhadoJackpotAdapte
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
