@@ -50,8 +50,10 @@ import com.app.best.utils.Constant;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -613,7 +615,7 @@ public class BinaryDetailsActivity extends BaseActivityAppBar implements BinaryD
             tvExpose.setText(data.getBalance().getExpose());
             try {
                 double balA = Double.parseDouble(data.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                 String angleFormatted = df.format(balA);
                 balA = Double.parseDouble(angleFormatted);
                 double expo = Double.parseDouble(data.getBalance().getExpose());
