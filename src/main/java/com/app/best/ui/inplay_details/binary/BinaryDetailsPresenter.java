@@ -116,8 +116,9 @@ public class BinaryDetailsPresenter implements BinaryDetailsMvp.Presenter {
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
-                // Failures are only logged, and the user sees no message.
+                // Failures are logged and reported to the user as a cancel message.
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -162,6 +163,7 @@ public class BinaryDetailsPresenter implements BinaryDetailsMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -436,6 +438,7 @@ public class BinaryDetailsPresenter implements BinaryDetailsMvp.Presenter {
             @Override
             public void onFailure(Call<NewBookModel> call, Throwable t) {
                 view.hideProgress();
+                view.showErrorMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
