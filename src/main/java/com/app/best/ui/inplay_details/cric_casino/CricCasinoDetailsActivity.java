@@ -41,8 +41,10 @@ import com.app.best.utils.AppUtilsComman;
 import com.app.best.utils.Constant;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -499,7 +501,7 @@ public class CricCasinoDetailsActivity extends BaseActivityAppBar implements Cri
                 // "0.004" formats to "0" and counts as zero. If parsing fails, IS_BALANCE_ZERO
                 // keeps its previous value.
                 double balA = Double.parseDouble(data.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 balA = Double.parseDouble(df.format(balA));
 
                 double expo = Double.parseDouble(data.getBalance().getExpose());
