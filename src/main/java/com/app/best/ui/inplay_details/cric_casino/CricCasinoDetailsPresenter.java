@@ -100,13 +100,10 @@ public class CricCasinoDetailsPresenter implements CricCasinoDetailsMvp.Presente
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
-                // Failures are only logged, and the user sees no message.
+                // Failures are logged, and the user is told the request did not complete.
                 view.hideProgressBets();
-                try {
-                    throw new InterruptedException("An error occured when communicating with the server.");
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                t.printStackTrace();
+                view.betCancelMessage("An error occured when communicating with the server.");
             }
         });
     }
