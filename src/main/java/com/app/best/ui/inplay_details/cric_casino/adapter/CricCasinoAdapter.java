@@ -103,6 +103,8 @@ public class CricCasinoAdapter extends RecyclerView.Adapter<CricCasinoAdapter.Vi
         // Only "1" underlines the title and opens the book in the llOpenBook handler.
         if ("1".equals(mData.getIs_book())) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
 
         // The amount, with its decimals, picks the colour; a missing one shows as a white "0".
