@@ -102,9 +102,8 @@ public class SessionFancyAdapter extends RecyclerView.Adapter<SessionFancyAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
 
 
-        // Reads the position from the holder rather than the argument, so it can be -1 if the row
-        // is being removed.
-        FancyList mData = mFancyList.get(holder.getBindingAdapterPosition());
+        // Reads the row for the position passed to this bind.
+        FancyList mData = mFancyList.get(position);
 
         // Copies the latest rates for this market onto the row object itself, so the change stays
         // in mFancyList after this bind. Only the first entry with a matching market id is used,
@@ -154,12 +153,13 @@ public class SessionFancyAdapter extends RecyclerView.Adapter<SessionFancyAdapte
 
         holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
 
-        // getIs_book() must not be null. The else branch sets only the book colour and does not
-        // touch the underline.
+        // getIs_book() must not be null. The else branch sets the book colour and clears the
+        // underline.
         if (mData.getIs_book().equals("1")) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
