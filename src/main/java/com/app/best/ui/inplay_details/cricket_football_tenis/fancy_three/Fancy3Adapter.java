@@ -120,6 +120,7 @@ public class Fancy3Adapter extends RecyclerView.Adapter<Fancy3Adapter.ViewHolder
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
