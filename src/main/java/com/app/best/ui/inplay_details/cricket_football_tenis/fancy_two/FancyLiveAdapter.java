@@ -133,6 +133,7 @@ public class FancyLiveAdapter extends RecyclerView.Adapter<FancyLiveAdapter.View
                     holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
                 }
                 else{
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
                 }
                 holder.tvBook.setText(AppUtilsComman.getFancyCalBookMaxLoss(this.betListFancyLive, mData.getMarketId()));
