@@ -28,7 +28,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -42,6 +44,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
     List<Bookmaker> mMatchOdd2Lsit = new ArrayList<>();
     List<MatchOddItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
     Context context;
     DetailActivity mDetailActivity;
     DetailActivityMvp.Presenter presenter;
@@ -131,12 +134,19 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
             }
         }
 
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(i).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(view -> {
             // Collapsing shows ic_expand_less and expanding shows ic_expand_more.
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
