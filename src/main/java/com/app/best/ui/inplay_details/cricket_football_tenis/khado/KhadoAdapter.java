@@ -136,6 +136,7 @@ public class KhadoAdapter extends RecyclerView.Adapter<KhadoAdapter.ViewHolder> 
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
