@@ -291,6 +291,7 @@ public class LineMarketAdapter extends RecyclerView.Adapter<LineMarketAdapter.Vi
                     mdataobb.addProperty("favourite", mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
 
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                 }
 
             }
