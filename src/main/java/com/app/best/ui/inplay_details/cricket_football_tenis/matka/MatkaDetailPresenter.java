@@ -57,12 +57,15 @@ public class MatkaDetailPresenter implements MatkaDetailMvp.Presenter {
                     } else if (mModel.getMessage() != null) {
                         view.responseMatkaData(null, mModel.getMessage());
                     }
+                } else {
+                    view.responseMatkaData(null, "An error occured when communicating with the server.");
                 }
             }
 
             @Override
             public void onFailure(Call<MatkaModel> call, Throwable t) {
                 view.hideProgress();
+                view.responseMatkaData(null, "An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -130,6 +133,7 @@ public class MatkaDetailPresenter implements MatkaDetailMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.betCancelMessage("An error occured when communicating with the server.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
