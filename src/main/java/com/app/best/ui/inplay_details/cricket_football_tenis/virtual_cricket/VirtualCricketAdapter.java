@@ -224,7 +224,7 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
 
                             // A tap acts only when the stored back price is non-blank and not "0".
                             // This checks the runner's value, not the text on screen.
-                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 Constant.ISBACKSELECT_MSMO = true;
                                 Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId(); //to check the price of which market is tapped
                                 DetailCricketPlaceBet.getListVirtualCricket(mMatchOdd2List);
