@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.text.WordUtils;
 
@@ -108,9 +109,10 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
         viewHolder.mBookmakerPL.clear();
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
 
-        // The first bind creates the nested list. Later binds push new data through
-        // updateMatchOdds, so only the changed runner rows are rebound.
-        if (!viewHolder.isNotifyData) {
+        // The first bind, or a bind to a different market, creates the nested list. Other binds
+        // push new data through updateMatchOdds, so only the changed runner rows are rebound.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mVCList.get(position).getMarketName())) {
+            viewHolder.mMarketName = mVCList.get(position).getMarketName();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderVC.setLayoutManager(layoutManager);
@@ -148,6 +150,9 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
             public void onClick(View v) {
                 // The market is looked up at tap time. At least one runner is required because
                 // mType is read from the first runner.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mVCList.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mVCList.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
                         // The icon is switched before the server call and does not depend on its
@@ -174,6 +179,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
         TextView tvHeaderVC, tvRulesDes;
         RecyclerView rvHeaderVC;
         VirtualCricketAdapter mVirtualCricketAdapter;
+        String mMarketName;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         List<BookmakerItem> virtualCODDS = new ArrayList<>();
         List<EventPL> mBookmakerPL = new ArrayList<>();
