@@ -22,6 +22,7 @@ import com.app.best.ui.inplay_details.election.adapter.ElectionBookmakerEventAda
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.text.WordUtils;
 
@@ -109,9 +110,9 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
             viewHolder.tvRulesDes.setVisibility(View.GONE);
         }
 
-        // The nested list is set up once per ViewHolder. Later binds, even for another position,
-        // only refresh it, so it keeps the market name from the first bind.
-        if (!viewHolder.isNotifyData) {
+        // The nested list is set up on the first bind of a ViewHolder and again whenever the market
+        // name changes. Other binds only refresh it.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.marketName, mBookMaker.getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(electionDetailsActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -121,6 +122,7 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
                     electionDetailsActivity, presenter, viewHolder.mElectionEventRunnerModel, bookmakerODDS, mBookmerPL,
                     mElectionBookMakerModel.get(position).getMarketName());
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.electionBookmakerEventAdapter);
+            viewHolder.marketName = mBookMaker.getMarketName();
             viewHolder.isNotifyData = true;
 
         } else {
@@ -164,6 +166,7 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
         ElectionBookmakerEventAdapter electionBookmakerEventAdapter;
         List<BookmakerRunner> mElectionEventRunnerModel = new ArrayList<>();
         boolean isNotifyData = false;
+        String marketName;
 
         public ViewHolder(View itemView) {
             super(itemView);
