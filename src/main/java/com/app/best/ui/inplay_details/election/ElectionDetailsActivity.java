@@ -65,8 +65,10 @@ import com.google.gson.JsonObject;
 import im.delight.android.webview.AdvancedWebView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -926,7 +928,7 @@ public class ElectionDetailsActivity extends BaseActivityAppBar implements Elect
 
             try {
                 double balA = Double.parseDouble(mData.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 balA = Double.parseDouble(df.format(balA));
 
                 double expo = Double.parseDouble(mData.getBalance().getExpose());
