@@ -125,8 +125,9 @@ public class ElectionDetailsPresenter implements ElectionDetailsMvp.Presenter {
 
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
-                // Failures are only logged, and the user sees no message.
+                // Failures are logged, and the user is told the outcome could not be confirmed.
                 view.hideProgressBets();
+                view.showErrorMessage("Could not confirm the bet. Please check your bets before placing it again.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -175,6 +176,7 @@ public class ElectionDetailsPresenter implements ElectionDetailsMvp.Presenter {
             @Override
             public void onFailure(Call<PlacebetModel> call, Throwable t) {
                 view.hideProgressBets();
+                view.showErrorMessage("Could not confirm the bet. Please check your bets before placing it again.");
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
