@@ -146,12 +146,13 @@ public class ElectionDetailsFancyOneAdapter extends RecyclerView.Adapter<Electio
 
         holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
 
-        // getIs_book() must not be null. The else branch sets only the book colour and does not
-        // touch the underline.
+        // getIs_book() must not be null. The else branch sets the book colour and clears the
+        // underline.
         if (mData.getIs_book().equals("1")) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
