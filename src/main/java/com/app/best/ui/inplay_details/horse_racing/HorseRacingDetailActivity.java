@@ -54,8 +54,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -664,7 +666,7 @@ public class HorseRacingDetailActivity extends BaseActivityAppBar implements Hor
             tvBalance_new.setText(data.getBalance().getBalance());
             tvExpose.setText(data.getBalance().getExpose());
             try {
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 double balA = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getBalance())));
                 double expo = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getExpose())));
                 Constant.IS_BALANCE_ZERO = !(balA > 0 || expo > 0);
@@ -745,6 +747,8 @@ public class HorseRacingDetailActivity extends BaseActivityAppBar implements Hor
             startAllApiCall();
             if (!mMarketIdsArrItem.isEmpty()) {
                 presenter.getDetailsOddsData(apiToken, mMarketIdsArrItem);
+            } else if (mFlag) {
+                presenter.getDetailsOddsDataNext(apiToken);
             }
         }
         isFirst = false;
