@@ -346,12 +346,7 @@ public class LoginActivity extends BaseActivity2 implements LoginActivityMvp.Vie
             } else {
                 Uri packageURI = Uri.parse("package:" + getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    startActivityIntent.launch(intent);
-                } else {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
-                }
+                startActivityIntent.launch(intent);
             }
         } else {
             new DownloadingTask().execute();
@@ -473,6 +468,9 @@ public class LoginActivity extends BaseActivity2 implements LoginActivityMvp.Vie
     }
 
     private boolean checkAndRequestPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return true;
+        }
         int mWRITE_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int mREAD_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
@@ -644,9 +642,10 @@ public class LoginActivity extends BaseActivity2 implements LoginActivityMvp.Vie
 
         @Override
         protected Void doInBackground(Void... arg0) {
+            HttpURLConnection c = null;
             try {
                 URL url = new URL(downloadUrl);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.setDoOutput(false);
                 c.connect();
@@ -660,8 +659,8 @@ public class LoginActivity extends BaseActivity2 implements LoginActivityMvp.Vie
                 destinationApkName = getString(R.string.apk_name) + strDateFromN + ".apk";
                 File outputFile = new File(file, destinationApkName);
                 int lengthOfFile = c.getContentLength();
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                InputStream is = c.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(outputFile);
+                     InputStream is = c.getInputStream()) {
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 long total = 0;
@@ -674,10 +673,13 @@ public class LoginActivity extends BaseActivity2 implements LoginActivityMvp.Vie
                     fos.write(buffer, 0, len1);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
+                }
             } catch (Exception e) {
                 Log.d("instAPK : ", " dwnl f :" + e.getMessage());
+            } finally {
+                if (c != null) {
+                    c.disconnect();
+                }
             }
             return null;
         }
