@@ -172,6 +172,7 @@ public class MyMarketPresenter implements MyMarketMvp.Presenter{
       public void onFailure(Call<OddsModel> call, Throwable t) {
         try {
           if (call != null && !call.isCanceled()) {
+            view.responseMyMarketOdds(null);
             getMyMarketOddsNext(auth);
           }
           throw new InterruptedException("An error occured when communicating with the server.");
