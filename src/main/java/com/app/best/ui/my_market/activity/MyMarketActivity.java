@@ -62,9 +62,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -431,7 +433,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
     public void betSuccessMessage(String message, BalanceExposeModel balanceExpose) {
         if (balanceExpose != null) {
             tvHeaderAmounts.setText(balanceExpose.getBalance());
-            tvExpose.setText(balanceExpose.getBalance());
+            tvExpose.setText(balanceExpose.getExpose());
         }
 
         ToastUtils.showShortSnackSuccess(MyMarketActivity.this, clMyMainView, message);
@@ -450,7 +452,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
     public void betCancelMessage(String message, BalanceExposeModel balanceExpose) {
         if (balanceExpose != null) {
             tvHeaderAmounts.setText(balanceExpose.getBalance());
-            tvExpose.setText(balanceExpose.getBalance());
+            tvExpose.setText(balanceExpose.getExpose());
         }
 
         playSoundVibrate();
@@ -763,7 +765,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
             double balA = Double.parseDouble(myAMount), expo = 0.0;
             // Both values are rounded to two decimals before the test. A balance of "0.004"
             // becomes 0, so it counts as zero. A negative expose never counts as non-zero.
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
             balA = Double.parseDouble(df.format(balA));
 
             expo = Double.parseDouble(myExpose);
@@ -858,7 +860,8 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
         mSocketManager.addEventListener("updatechat", (Object... args) -> {
             try {
                 Log.d("MyMarketActivity Socket", "updatechat: " + Arrays.toString(args));
-                updateSocketData(args[0].toString());
+                String socketData = args[0].toString();
+                runOnUiThread(() -> updateSocketData(socketData));
             } catch (Exception e) {
                 Log.e("Socket Error", "updateChat Error : " + e.getMessage());
             }
