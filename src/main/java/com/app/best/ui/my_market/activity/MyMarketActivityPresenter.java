@@ -196,8 +196,9 @@ public class MyMarketActivityPresenter implements MyMarketActivityMvp.Presenter{
 
       @Override
       public void onFailure(Call<PlacebetModel> call, Throwable t) {
-        // A network failure only hides the bet progress. No message reaches the view.
+        // A network failure hides the bet progress and tells the user.
         view.hideProgressBets();
+        view.showErrorMessage("An error occured when communicating with the server.");
         try {
           throw new InterruptedException("An error occured when communicating with the server.");
         } catch (InterruptedException e) {
@@ -282,6 +283,7 @@ public class MyMarketActivityPresenter implements MyMarketActivityMvp.Presenter{
       @Override
       public void onFailure(Call<PlacebetModel> call, Throwable t) {
         view.hideProgressBets();
+        view.showErrorMessage("An error occured when communicating with the server.");
         try {
           throw new InterruptedException("An error occured when communicating with the server.");
         } catch (InterruptedException e) {
