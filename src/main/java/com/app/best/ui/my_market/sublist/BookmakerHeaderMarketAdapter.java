@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.text.WordUtils;
 
@@ -127,8 +128,9 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
 
 
-        // The runner adapter is created once per holder and only updated on later binds
-        if (!viewHolder.isNotifyData) {
+        // The runner adapter is created once per market shown in the holder and only updated on
+        // later binds of the same market
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -136,8 +138,9 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
             // animations.
             viewHolder.rvHeaderBookmaker.setItemAnimator(null);
             viewHolder.rvHeaderBookmaker.setNestedScrollingEnabled(false);
-            // The market name is fixed when the nested adapter is created. Later binds pass only
-            // runners, odds and PL.
+            // The market name is fixed when the nested adapter is created. Later binds of the same
+            // market pass only runners, odds and PL.
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             viewHolder.mMultiBookmakerAdapter = new BookmakerMarketAdapter(context, mActivity, viewHolder.mRunnerList, presenter, viewHolder.matchOdd2ODDS, sport_bet, mMatchOdd2Lsit.get(position).getMarketName(), viewHolder.mBookmakerPL);
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.mMultiBookmakerAdapter);
             viewHolder.isNotifyData = true;
@@ -176,6 +179,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
                 // The position is read at click time because rows may have moved since binding. At
                 // least one runner is required because mType comes from the first runner. Nothing
                 // is sent while offline.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null
                         && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0
                         && AppUtils.isConnectedToInternet(context)) {
@@ -276,6 +280,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
 
         public RecyclerView rvHeaderBookmaker;
         BookmakerMarketAdapter mMultiBookmakerAdapter;
+        String mMarketName;
 
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
 
