@@ -188,7 +188,7 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
         holder.llBack.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                    if (mData != null && isValue(mData.getBackprice()) && !mData.getBackprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                         Constant.ISBACKSELECT_MSMO = true;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         MyMarketPlaceBet.getNewListMarketBM(mRunnerList);
@@ -203,7 +203,7 @@ public class BookmakerMarketAdapter extends RecyclerView.Adapter<BookmakerMarket
         holder.llLay.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                    if (mData != null && isValue(mData.getLayprice()) && !mData.getLayprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                         Constant.ISBACKSELECT_MSMO = false;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         MyMarketPlaceBet.getNewListMarketBM(mRunnerList);
