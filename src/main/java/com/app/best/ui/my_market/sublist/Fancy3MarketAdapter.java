@@ -125,6 +125,8 @@ public class Fancy3MarketAdapter extends RecyclerView.Adapter<Fancy3MarketAdapte
                 if (mData.getIs_book().equals("1")) {
                     //underline text
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
 
