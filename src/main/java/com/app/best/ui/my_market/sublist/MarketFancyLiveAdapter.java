@@ -133,6 +133,8 @@ public class MarketFancyLiveAdapter  extends RecyclerView.Adapter<MarketFancyLiv
 
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
 
