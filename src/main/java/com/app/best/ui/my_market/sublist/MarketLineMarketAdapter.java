@@ -116,8 +116,10 @@ public class MarketLineMarketAdapter extends RecyclerView.Adapter<MarketLineMark
                 }
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
                 // if is_book = 1 then underline
-                if (mData.getIs_book().equals("1"))
+                if ("1".equals(mData.getIs_book()))
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                else
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 holder.tvBook.setVisibility(View.GONE);
 
                 // An empty or "-" value is shown as "00".
@@ -197,7 +199,7 @@ public class MarketLineMarketAdapter extends RecyclerView.Adapter<MarketLineMark
                     public void onClick(View view) {
                         // The book only opens for rows with is_book "1". Unlike back/lay, being
                         // offline shows a toast here.
-                        if(mData.getIs_book().equals("1")) {
+                        if("1".equals(mData.getIs_book())) {
                             if (AppUtils.isConnectedToInternet(mContext)) {
                                 JsonObject mdataObb = new JsonObject();
                                 mdataObb.addProperty("event_id", mData.getEventId());
