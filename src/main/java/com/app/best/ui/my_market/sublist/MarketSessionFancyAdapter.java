@@ -122,9 +122,11 @@ public class MarketSessionFancyAdapter extends RecyclerView.Adapter<MarketSessio
                     holder.tvRulesDes.setText(WordUtils.capitalize(mData.getInfo()));
                 }
                 holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
-                // The underline is only ever added, never cleared.
+                // The underline is added for rows with a book and cleared for the rest.
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
                 // The "no" values fill the back views and the "yes" values fill the lay views. A
