@@ -212,8 +212,8 @@ public class MatchoddMarketAdapter extends RecyclerView.Adapter<MatchoddMarketAd
             @Override
             public void onClick(View view) {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData.getLayprice() != null && !mData.getLayprice().equals("")
-                            && !mData.getLayprice().trim().equals("-")) {
+                    if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("")
+                            && !mData.getLayprice().trim().equals("-") && !mData.getLayprice().trim().equals("0.00")) {
 
                         // Marks the selection as lay for the shared place-bet flow.
                         Constant.ISBACKSELECT_MO = false;
