@@ -144,15 +144,15 @@ public class MyProfileActivity extends BaseActivityAppBar2Profile implements MyP
             JsonObject obb = new JsonObject();
             obb.addProperty("oldpassword", etOldPassword.getText().toString());
             obb.addProperty("password", etNewPassword.getText().toString());
-            obb.addProperty("cpassword", etNewPassword.getText().toString());
+            obb.addProperty("cpassword", etConfirmPassword.getText().toString());
             presenter.requestChangePassword(SharedPreferenceManager.getToken(), obb);
         } else {
-            // RETRY calls this method again, which re-reads the fields at that moment.
+            // RETRY goes back through the change-password click, so the fields are checked again.
             Snackbar.make(mView, getString(R.string.error_internet), Snackbar.LENGTH_LONG)
                     .setAction("RETRY", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            changePassword();
+                            MyProfileActivity.this.onClick(tvChangePassword);
                         }
                     }).show();
         }
