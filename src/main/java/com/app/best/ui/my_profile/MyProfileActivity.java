@@ -109,6 +109,12 @@ public class MyProfileActivity extends BaseActivityAppBar2Profile implements MyP
      * no code.
      */
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void responseProfile(ProfileModelData data) {
         tvPersonalName.setText(orDash(data.getName()));
         tvPersonalUserName.setText(orDash(data.getUsername()));

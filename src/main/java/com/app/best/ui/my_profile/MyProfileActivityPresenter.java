@@ -29,7 +29,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -43,6 +43,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
         apiService.getProfileData(auth, hash, rndKey).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 ProfileModel result = response.body();
                 // Status 1 with data fills the screen. The auth code goes to invalidToken. Any
@@ -58,11 +59,13 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
 
             @Override
             public void onFailure(Call<ProfileModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    view.showErrorMessage("Something went wrong..", true);
                 }
             }
         });
@@ -79,6 +82,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
         apiService.changePassword(auth, hash, myObb).enqueue(new Callback<ChangePasswordModel>() {
             @Override
             public void onResponse(Call<ChangePasswordModel> call, Response<ChangePasswordModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 ChangePasswordModel result = response.body();
 
@@ -103,6 +107,7 @@ public class MyProfileActivityPresenter implements MyProfileActivityMvp.Presente
 
             @Override
             public void onFailure(Call<ChangePasswordModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
