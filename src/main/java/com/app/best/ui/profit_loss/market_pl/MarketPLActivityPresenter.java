@@ -55,12 +55,14 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter 
                 view.hideProgress();
                 MarketPLModel result = response.body();
                 if (result != null) {
-                    // Status 1 passes the data on. Any other status reaches the view only when the
-                    // code equals Constant.AUTH_ERROR_CODE; other codes show nothing.
+                    // Status 1 passes the data on. Any other status reports invalidToken when the
+                    // code equals Constant.AUTH_ERROR_CODE; other codes show the generic message.
                     if (result.getStatus() == 1) {
                         view.responsePL(result.getData());
                     }else if(result.getCode()== Constant.AUTH_ERROR_CODE){
                         view.invalidToken();
+                    } else {
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     // A null body, as Retrofit gives for non-2xx responses, shows the generic
@@ -72,9 +74,10 @@ public class MarketPLActivityPresenter implements MarketPLActivityMvp.Presenter 
             @Override
             public void onFailure(Call<MarketPLModel> call, Throwable t) {
                 view.hideProgress();
+                t.printStackTrace();
                 try {
                     // The exception is thrown and caught at once. The effect is a logged stack
-                    // trace plus the generic message, and t itself is not logged.
+                    // trace plus the generic message, after t itself is logged.
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
                     e.printStackTrace();
