@@ -299,12 +299,14 @@ public class SportsPLActivity extends BaseActivityAppBar implements SportsPLActi
     }
 
     /**
-     * Try again only reloads balance data, not the profit/loss list.
+     * Try again reloads balance data and, when dates are stored, the profit/loss list.
      */
     private void noDataCall() {
         if (AppUtils.isConnectedToInternet(this)) {
             viewNoDataOrInternet.setVisibility(View.GONE);
             presenter.getBalanceCommData(SharedPreferenceManager.getToken());
+            if (!strStartDate.isEmpty() && !strEndDate.isEmpty())
+                filterData(strStartDate, strEndDate);
         } else viewNoDataOrInternet.setVisibility(View.VISIBLE);
     }
 
