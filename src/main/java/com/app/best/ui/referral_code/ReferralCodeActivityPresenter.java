@@ -60,13 +60,10 @@ public class ReferralCodeActivityPresenter implements ReferralCodeActivityMvp.Pr
 
             @Override
             public void onFailure(Call<ProfileModel> call, Throwable t) {
-                // A failed call only hides progress and logs; the user sees no message.
+                // A failed call hides progress, logs and tells the user.
                 view.hideProgress();
-                try {
-                    throw new InterruptedException("An error occured when communicating with the server.");
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                t.printStackTrace();
+                view.showErrorMessage("An error occured when communicating with the server.", true);
             }
         });
 
