@@ -561,12 +561,14 @@ public class RegistrationActivity  extends BaseActivity2 implements View.OnClick
     public void isUserExitResponse(JsonObject object) {
         // The "+91" path checks the code on the server: OTPViewIN sends the typed code through
         // doRegister. Every other dial code checks it with Firebase phone auth first, then
-        // registers with an empty OTP. If neither flag is "1" for the selected code, this method
-        // starts no verification and no registration.
+        // registers with an empty OTP. If neither flag is "1" for the selected code, the user is
+        // registered directly with an empty OTP.
         if(object.get("indOtpVerify").getAsString().equals("1")&& strCodeSelected.equals("+91")) {
             OTPViewIN(strCodeSelected+" "+edt_contact_no.getText().toString());
         } else if(object.get("mobileOtpVerify").getAsString().equals("1")&&!strCodeSelected.equals("+91")) {
             sendCode(strCodeSelected+" "+edt_contact_no.getText().toString());
+        } else {
+            doRegister("");
         }
     }
 }
