@@ -2,6 +2,7 @@ package com.app.best.ui.requests.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +62,15 @@ public class OnlineReqAdapter extends RecyclerView.Adapter<OnlineReqAdapter.View
         setDataString(holder.tvUpdatetime,item.getUpdated_on());
 
         // The match ignores case, so "Approved" and "APPROVED" both get the approved background.
-        // Other status values do not set a background in this method.
+        // Other status values get back the background the layout gave the status view.
         if("pending".equalsIgnoreCase(item.getOrder_status())){
             holder.tvStatus.setBackground(ContextCompat.getDrawable(context,(R.drawable.online_pending)));
         }else if("approved".equalsIgnoreCase(item.getOrder_status())){
             holder.tvStatus.setBackground(ContextCompat.getDrawable(context,(R.drawable.online_approve)));
         }else if("failed".equalsIgnoreCase(item.getOrder_status())){
             holder.tvStatus.setBackground(ContextCompat.getDrawable(context,(R.drawable.online_fail)));
+        }else{
+            holder.tvStatus.setBackground(holder.defaultStatusBackground);
         }
 
     }
@@ -86,12 +89,14 @@ public class OnlineReqAdapter extends RecyclerView.Adapter<OnlineReqAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvRefId, tvStatus, tvAmount, tvMode, tvType, tvAccNo, tvBankName, tvIfsc, tvReqtime, tvUpdatetime;
+        Drawable defaultStatusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             tvRefId =  itemView.findViewById(R.id.tvRefId);
             tvStatus = itemView.findViewById(R.id.tvStatus);
+            defaultStatusBackground = tvStatus.getBackground();
             tvAmount = itemView.findViewById(R.id.tvAmount);
             tvMode = itemView.findViewById(R.id.tvMode);
             tvType = itemView.findViewById(R.id.tvType);
