@@ -117,9 +117,9 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.ViewHold
 
 
         holder.llActionView.setOnClickListener(v -> {
-            // The amount goes through String.valueOf, so the dialog gets text even when the row
-            // shows an empty amount cell.
-            showDialog(item.getRequest_type_id(),item.getDescription(),item.getCreated_at(),item.getAccount_number(),item.getIfsc_code(),item.getAccount_name(),item.getUtr_number(),item.getSender_name(),item.getReceiver_name(),item.getTo_user_account(),item.getIs_accepted(),String.valueOf(item.getAmount()),item.getBank_name(),item.getBranch_name(),item.getIsRequestType());
+            // A null amount is passed as an empty string, matching the row's empty amount cell.
+            // Any other value goes through String.valueOf.
+            showDialog(item.getRequest_type_id(),item.getDescription(),item.getCreated_at(),item.getAccount_number(),item.getIfsc_code(),item.getAccount_name(),item.getUtr_number(),item.getSender_name(),item.getReceiver_name(),item.getTo_user_account(),item.getIs_accepted(),item.getAmount() == null ? "" : String.valueOf(item.getAmount()),item.getBank_name(),item.getBranch_name(),item.getIsRequestType());
         });
 
         holder.llActionViewImage.setOnClickListener(view -> {
@@ -235,7 +235,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.ViewHold
 //        Is_accepted = 2 -> Rejected
 //        Is_accepted = 0 -> Open
 
-        if (status == null) {
+        if (status == null || status == 0) {
             tvStatus.setText("Open");
         } else {
             if (status == 1) {
