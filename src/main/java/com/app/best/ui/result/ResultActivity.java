@@ -198,6 +198,12 @@ public class ResultActivity extends BaseActivityAppBar implements ResultActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void responseResultData(List<ResultData> mResultModel) {
 
         // The adapter holds this same list object, so it is cleared and refilled in place rather

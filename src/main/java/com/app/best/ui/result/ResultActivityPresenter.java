@@ -27,7 +27,7 @@ public class ResultActivityPresenter implements ResultActivityMvp.Presenter {
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -47,6 +47,7 @@ public class ResultActivityPresenter implements ResultActivityMvp.Presenter {
         call.enqueue(new Callback<ResultModel>() {
             @Override
             public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
+                if (view == null) return;
                 view.hideProgress();
 
                 ResultModel result = response.body();
@@ -66,6 +67,7 @@ public class ResultActivityPresenter implements ResultActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<ResultModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -92,6 +94,7 @@ public class ResultActivityPresenter implements ResultActivityMvp.Presenter {
         call.enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
 
                 BalanceCommModel result = response.body();
 
