@@ -59,6 +59,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
 
         holder.tvResultsDate.setText(AppUtilsComman.getDateTimeString24Format(mItemsItem.getDate()));
 
+        holder.llDetailsView.setVisibility(View.GONE);
+        holder.ivIconExpandCollapse.setBackgroundResource(R.drawable.ic_down_white);
+
         // The expanded state is held only in the row's views; nothing in ResultData records it.
         holder.llEventPLDetailsID.setOnClickListener(new View.OnClickListener() {
             @Override
