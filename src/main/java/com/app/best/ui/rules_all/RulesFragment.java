@@ -85,7 +85,7 @@ public class RulesFragment extends Fragment {
         }
 
         // The adapter holds this same ruleList object, so later runs only need to notify it.
-        if (!isNotifyData) {
+        if (!isNotifyData || rvInPlay.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvInPlay.setLayoutManager(layoutManager);
