@@ -38,6 +38,7 @@ public class SplashActivity extends BaseActivity2 {
 
     SharedPreferenceManager sharedPreferenceManager;
     Context mContext;
+    private final Handler navigationHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class SplashActivity extends BaseActivity2 {
         }, SPLASH_TIME_OUT / 2);
 
 
-        new Handler().postDelayed(new Runnable() {
+        navigationHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -97,5 +98,11 @@ public class SplashActivity extends BaseActivity2 {
 
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
