@@ -334,9 +334,13 @@ public class TeenpattiBetHistoryActivity extends BaseActivityAppBar implements T
      * and dismissed after it.
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private List<BetHistoryList> exportList;
+        private boolean saved = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            exportList = new ArrayList<>(mBetHistoryList);
             showProgress();
         }
 
@@ -349,13 +353,18 @@ public class TeenpattiBetHistoryActivity extends BaseActivityAppBar implements T
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             hideProgress();
-            ToastUtils.showLoginToastSuccess(TeenpattiBetHistoryActivity.this, "File Saved In Download Folder!");
+            if (saved) {
+                ToastUtils.showLoginToastSuccess(TeenpattiBetHistoryActivity.this, "File Saved In Download Folder!");
+            } else {
+                ToastUtils.betCanceledLongToast(TeenpattiBetHistoryActivity.this, "Unable to save file!");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                AppUtils.saveDataXLBH("Teenpatti History", "TeenpattiHistory", mBetHistoryList, "tp");
+                AppUtils.saveDataXLBH("Teenpatti History", "TeenpattiHistory", exportList, "tp");
+                saved = true;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             }
