@@ -188,6 +188,12 @@ public class TeenpattiBetHistoryActivity extends BaseActivityAppBar implements T
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void responseBalanceComm(Data mData) {
         // mData itself is assumed non-null. Only the balance block is guarded.
         if (mData.getBalance() != null) {

@@ -12,9 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter for the teen patti bet history screen. attachView must run before either request,
- * because both callbacks use view without a null check. detachView does nothing, so a response
- * that arrives later still reaches the old view.
+ * Presenter for the teen patti bet history screen. attachView must run before either request.
+ * detachView clears the view, so a response that arrives later is ignored.
  */
 public class TeenpattiBetHistoryActivityPresenter implements TeenpattiBetHistoryActivityMvp.Presenter {
     public TeenpattiBetHistoryActivityMvp.View view;
@@ -33,7 +32,7 @@ public class TeenpattiBetHistoryActivityPresenter implements TeenpattiBetHistory
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -50,6 +49,7 @@ public class TeenpattiBetHistoryActivityPresenter implements TeenpattiBetHistory
         apiService.getTeenPattiBetHistory(auth, hash, myObb).enqueue(new Callback<BetHistoryModel>() {
             @Override
             public void onResponse(Call<BetHistoryModel> call, Response<BetHistoryModel> response) {
+                if (view == null) return;
                 // Progress is hidden before the body is checked, so the spinner clears on every
                 // outcome.
                 view.hideProgress();
@@ -73,6 +73,7 @@ public class TeenpattiBetHistoryActivityPresenter implements TeenpattiBetHistory
 
             @Override
             public void onFailure(Call<BetHistoryModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -99,6 +100,7 @@ public class TeenpattiBetHistoryActivityPresenter implements TeenpattiBetHistory
                 .enqueue(new Callback<BalanceCommModel>() {
                     @Override
                     public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                        if (view == null) return;
 
                         BalanceCommModel result = response.body();
                         if (result != null) {
