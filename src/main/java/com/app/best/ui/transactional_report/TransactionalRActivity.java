@@ -403,6 +403,8 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
      * doInBackground, so onPostExecute and its toast follow every run.
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private boolean saveFailed = false;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -422,7 +424,11 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
             super.onPostExecute(result);
             hideProgress();
 
-            ToastUtils.showLoginToastSuccess(TransactionalRActivity.this, "File Saved In Download Folder!");
+            if (saveFailed) {
+                ToastUtils.betCanceledLongToast(TransactionalRActivity.this, "File could not be saved!");
+            } else {
+                ToastUtils.showLoginToastSuccess(TransactionalRActivity.this, "File Saved In Download Folder!");
+            }
         }
 
         @Override
@@ -430,6 +436,7 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
             try {
                 AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
             } catch (Exception e) {
+                saveFailed = true;
                 Log.e("Error: ", e.getMessage());
             }
             return null;
