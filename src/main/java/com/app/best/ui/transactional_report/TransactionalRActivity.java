@@ -459,6 +459,7 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
     }
 
     @Override

@@ -32,6 +32,7 @@ public class TransactionalRActivityPresenter implements TransactionalRActivityMv
 
     @Override
     public void detachView() {
+        this.view = null;
     }
 
     @Override
@@ -49,6 +50,7 @@ public class TransactionalRActivityPresenter implements TransactionalRActivityMv
         call.enqueue(new Callback<AccountStatementModel>() {
             @Override
             public void onResponse(Call<AccountStatementModel> call, Response<AccountStatementModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 AccountStatementModel result = response.body();
                 if (result != null) {
@@ -70,6 +72,7 @@ public class TransactionalRActivityPresenter implements TransactionalRActivityMv
 
             @Override
             public void onFailure(Call<AccountStatementModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 // On failure the list is cleared before the error toast.
                 view.responseStatementData(null, isMore);
@@ -95,6 +98,7 @@ public class TransactionalRActivityPresenter implements TransactionalRActivityMv
         call.enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 if (result != null) {
                     if (result.getStatus() == 1) {
