@@ -107,6 +107,11 @@ public class TransactionalRAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // created_on is shown through AppUtilsComman in 24-hour form.
         holder.tvSettledDateValue.setText(AppUtilsComman.getDateTimeString24Format(mItemsItem.getCreated_on()));
 
+        // A recycled holder may still show the previous row's expanded panel, so start collapsed.
+        holder.llDetailsView.setVisibility(View.GONE);
+        holder.ivExpandCollapse.setImageResource(0);
+        holder.ivExpandCollapse.setBackgroundResource(R.drawable.ic_down_white);
+
         // The listener is replaced on every bind. It reads the panel's visibility at click time,
         // so the arrow always follows the panel's current state.
         holder.llAccStatVoucherID.setOnClickListener(new View.OnClickListener() {
