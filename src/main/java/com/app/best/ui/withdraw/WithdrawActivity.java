@@ -246,6 +246,8 @@ public class WithdrawActivity extends BaseActivityAppBar2 implements View.OnClic
                     llFormLayout_WisPay.setVisibility(View.GONE);
 
                 } else if (paymentGatewayList.get(i).getSlug().equalsIgnoreCase("wispay")) {
+                    llFormLayout.setVisibility(View.VISIBLE);
+                    tvNotAvailable.setVisibility(View.GONE);
                     llFormLayout_Others.setVisibility(View.GONE);
                     llFormLayout_WisPay.setVisibility(View.VISIBLE);
 
@@ -591,7 +593,7 @@ public class WithdrawActivity extends BaseActivityAppBar2 implements View.OnClic
             }
             // An empty gateway list hides the form and shows the not-available text. Since the
             // withdraw buttons sit in that form, a tab is always selected when they are tapped.
-            if (paymentGatewayList.size() > 0) {
+            if (paymentGatewayList.size() > 0 && tvNotAvailable.getVisibility() != View.VISIBLE) {
                 llFormLayout.setVisibility(View.VISIBLE);
                 tvNotAvailable.setVisibility(View.GONE);
             } else {
