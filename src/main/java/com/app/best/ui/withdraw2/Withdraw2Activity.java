@@ -114,6 +114,12 @@ public class Withdraw2Activity extends BaseActivityAppBar2 implements Withdraw2A
      * message always falls back to the generic error text, whatever isToast is.
      */
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void showErrorMessage(String msg, boolean isToast) {
         if (msg != null && isToast) {
             ToastUtils.showCustomShortToastSuccess(this, msg);

@@ -29,7 +29,7 @@ public class Withdraw2ActivityPresenter implements Withdraw2ActivityMvp.Presente
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -45,6 +45,7 @@ public class Withdraw2ActivityPresenter implements Withdraw2ActivityMvp.Presente
         apiService.getBalanceComm(auth, hash, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 // The view is updated only for status 1 with non-null data. Any other response, or
                 // a null body, is dropped without feedback.
@@ -80,6 +81,7 @@ public class Withdraw2ActivityPresenter implements Withdraw2ActivityMvp.Presente
         apiService.deposit2Request(auth, hash, tnpJ).enqueue(new Callback<PayInDepositModel>() {
             @Override
             public void onResponse(Call<PayInDepositModel> call, Response<PayInDepositModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 PayInDepositModel result = response.body();
 
@@ -99,7 +101,9 @@ public class Withdraw2ActivityPresenter implements Withdraw2ActivityMvp.Presente
 
             @Override
             public void onFailure(Call<PayInDepositModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
+                view.showErrorMessage(null, false);
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
