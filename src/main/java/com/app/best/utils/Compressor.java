@@ -51,6 +51,9 @@ public class Compressor {
             parent.mkdirs();
         }
         Bitmap bitmap = decodeSampledBitmapFromFile(file, maxWidth, maxHeight);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode image: " + file.getPath());
+        }
         FileOutputStream out = new FileOutputStream(filePath);
         try {
             bitmap.compress(compressFormat, quality, out);
@@ -95,6 +98,9 @@ public class Compressor {
         options.inSampleSize = calculateInSampleSize(options, actualWidth, actualHeight);
         options.inJustDecodeBounds = false;
         Bitmap bmp = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        if (bmp == null) {
+            return null;
+        }
         return Bitmap.createScaledBitmap(bmp, actualWidth, actualHeight, true);
     }
 
