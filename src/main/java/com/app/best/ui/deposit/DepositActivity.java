@@ -171,8 +171,8 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                                     // it again so a failed pick leaves no half-set state.
                                     preViewURI = selectedImageUri;
                                     final String picturePath = FileUtils.getPath(selectedImageUri, DepositActivity.this);
-                                    File fileUploadTemp = new File(picturePath);
                                     try {
+                                        File fileUploadTemp = new File(picturePath);
                                         fileUpload = Compressor.getDefault(DepositActivity.this).compressToFile(fileUploadTemp);
                                         tvImageName.setText("View Uploaded Image >>");
                                         viewIsImage.setVisibility(View.VISIBLE);
