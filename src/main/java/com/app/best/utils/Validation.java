@@ -90,7 +90,7 @@ public class Validation {
     public static boolean validateEmailAddress(String inputEmail) {
         // Regex to check valid email address.
         String EMAIL_REGEX
-                = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+([A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+                = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
 
         return inputEmail.matches(EMAIL_REGEX);
     }
