@@ -42,8 +42,10 @@ import com.app.best.utils.Constant;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -413,7 +415,7 @@ public class PlayerRaceDetailActivity extends BaseActivityAppBar implements Play
             tvBalance_new.setText(data.getBalance().getBalance());
             tvExpose.setText(data.getBalance().getExpose());
             try {
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 double balA = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getBalance())));
                 double expo = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getExpose())));
                 Constant.IS_BALANCE_ZERO = !(balA > 0 || expo > 0);
