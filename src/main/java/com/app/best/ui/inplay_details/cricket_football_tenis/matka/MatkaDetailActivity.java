@@ -39,8 +39,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -524,7 +526,7 @@ public class MatkaDetailActivity extends BaseActivityAppBar implements MatkaDeta
             tvBalance_new.setText(data.getBalance().getBalance());
             tvExpose.setText(data.getBalance().getExpose());
             try {
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 double balA = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getBalance())));
                 double expo = Double.parseDouble(df.format(Double.parseDouble(data.getBalance().getExpose())));
                 Constant.IS_BALANCE_ZERO = !(balA > 0 || expo > 0);
