@@ -56,6 +56,7 @@ import com.app.best.ui.inplay_details.detail_odds_model.MatchOddItem;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import im.delight.android.webview.AdvancedWebView;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +110,7 @@ import com.app.best.ui.inplay_details.cricket_football_tenis.fancy_two.fancy__tw
 import com.app.best.ui.inplay_details.cricket_football_tenis.pl_model.PLData;
 import com.app.best.utils.AppUtilsComman;
 import java.text.DecimalFormat;
+import java.util.Locale;
 import com.app.best.ui.deposit.DepositActivity;
 import com.app.best.ui.deposit2.Deposit2Activity;
 import com.app.best.ui.home.dashboard_model.bet.BalanceExposeModel;
@@ -3537,7 +3539,7 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
             // keeps its previous value.
             try {
                 double balA = Double.parseDouble(data.getBalance().getBalance());
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rounding to two decimals before comparing means a tiny remainder counts as zero.
                 // For example, 0.004 formats to "0", so it parses back as 0.0.
                 balA = Double.parseDouble(df.format(balA));
