@@ -68,9 +68,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -1108,7 +1110,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
         tvExpose.setText("" + myExpose);
         try { // #.#### for 4 deci  #.## for 2 deci
             double balA = Double.parseDouble(myAMount);
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             balA = Double.parseDouble(df.format(balA));
             double expo = Double.parseDouble(myExpose);
             expo = Double.parseDouble(df.format(expo));
