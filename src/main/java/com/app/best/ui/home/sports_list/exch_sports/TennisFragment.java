@@ -110,6 +110,7 @@ public class TennisFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mCricketEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
