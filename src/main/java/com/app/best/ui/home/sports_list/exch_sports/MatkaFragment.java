@@ -110,6 +110,7 @@ public class MatkaFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mMatkaEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
