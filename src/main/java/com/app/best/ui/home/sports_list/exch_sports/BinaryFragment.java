@@ -124,6 +124,7 @@ public class BinaryFragment extends Fragment {
         // Dropping the adapter makes the next onCreateView attach a new one to its new
         // RecyclerView.
         mBinaryEventAdapter = null;
+        rvInplayEvent = null;
         super.onDestroyView();
     }
 
