@@ -403,11 +403,13 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
      * doInBackground, so onPostExecute and its toast follow every run.
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private List<AccountData> exportList;
         private boolean saveFailed = false;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            exportList = new ArrayList<>(mData);
             showProgress();
 
 
@@ -434,7 +436,7 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
         @Override
         protected Void doInBackground(Void... arg0) {
             try {
-                AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
+                AppUtils.saveDataXL("Account Statement", "AccountStatement", exportList);
             } catch (Exception e) {
                 saveFailed = true;
                 Log.e("Error: ", e.getMessage());
