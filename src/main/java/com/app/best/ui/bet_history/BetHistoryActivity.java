@@ -538,11 +538,13 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
      */
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
 
+        private List<BetHistoryList> exportList;
         private boolean saveFailed = false;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            exportList = new ArrayList<>(mBetHistoryList);
             showProgress();
         }
 
@@ -567,7 +569,7 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
             try {
                 // Any exception from the save is logged and swallowed, so onPostExecute still
                 // runs.
-                AppUtils.saveDataXLBH("Bet History", "BetHistory", mBetHistoryList, "bh");
+                AppUtils.saveDataXLBH("Bet History", "BetHistory", exportList, "bh");
             } catch (Exception e) {
                 saveFailed = true;
                 Log.e("Error: ", e.getMessage());
