@@ -647,11 +647,13 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
 
     // Exports the loaded statement rows to a spreadsheet file in the background
     private class DownloadingTask extends AsyncTask<Void, Integer, Void> {
+        private List<AccountData> exportList;
         private boolean saved = false;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            exportList = new ArrayList<>(mData);
             showProgress();
         }
 
@@ -675,7 +677,7 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
         @Override
         protected Void doInBackground(Void... arg0) {
             try {
-                AppUtils.saveDataXL("Account Statement", "AccountStatement", mData);
+                AppUtils.saveDataXL("Account Statement", "AccountStatement", exportList);
                 saved = true;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
