@@ -453,6 +453,8 @@ public class ForgotPasswordActivity extends BaseActivity2 implements View.OnClic
             OTPViewIN(strCodeSelected + " "+edt_contact_no.getText().toString());
         }else if(object.get("mobileOtpVerify").getAsString().equals("1")&&!strCodeSelected.equals("+91")){
             sendCode(strCodeSelected + " "+edt_contact_no.getText().toString());
+        }else{
+            savePassword("");
         }
 
     }
