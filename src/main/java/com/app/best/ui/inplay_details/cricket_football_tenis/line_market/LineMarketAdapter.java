@@ -125,7 +125,7 @@ public class LineMarketAdapter extends RecyclerView.Adapter<LineMarketAdapter.Vi
 
         // Fields are copied from the live odds into the shared FancyList item itself, so the list
         // later handed to DetailCricketPlaceBet carries the same prices shown here.
-        final FancyList mData = this.mFancyList.get(holder.getBindingAdapterPosition());
+        final FancyList mData = this.mFancyList.get(position);
 
         OddsItem mOddsItem = AppUtils.getOddsLineMarket(matchOddOdds, mData.getMarketId());
 
@@ -165,6 +165,7 @@ public class LineMarketAdapter extends RecyclerView.Adapter<LineMarketAdapter.Vi
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
