@@ -136,6 +136,7 @@ public class BallByBallAdapter extends RecyclerView.Adapter<BallByBallAdapter.Vi
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
@@ -241,6 +242,7 @@ public class BallByBallAdapter extends RecyclerView.Adapter<BallByBallAdapter.Vi
                     // A null or 0 flag adds the favourite (1); any other value removes it (0).
                     mdataobb.addProperty("favourite", (mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav((mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                 }
             }
         });
