@@ -178,6 +178,7 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.loss_color));
         } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.tvBook.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         holder.tvBook.setText(AppUtilsComman.getOtherMarketBookMaxLoss(betListOddEven, mData.getMarketId()));
@@ -276,8 +277,7 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    // The icon is switched before the request is sent. mData's favourite value is
-                    // not updated here.
+                    // The icon is switched before the request is sent.
                     AppUtils.updateFavIcon(holder.ivFavSession, mData.getIsFav(), context);
 
                     JsonObject mdataobb = new JsonObject();
@@ -287,6 +287,7 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
                     // Sends 1 when the market is not a favourite (null or 0), otherwise 0.
                     mdataobb.addProperty("favourite", (mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav((mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                 }
             }
         });
