@@ -28,7 +28,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -40,6 +43,7 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
     DetailActivityMvp.Presenter presenter;
     List<BookmakerItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
 
     public BookmakerHeaderAdapter(Context context, DetailActivity mDetailActivity, List<Bookmaker> mMatchOdd2Lsit, DetailActivityMvp.Presenter presenter, List<BookmakerItem> mlist, List<EventPL> mBookmakerPL) {
         this.context = context;
@@ -112,10 +116,11 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
             viewHolder.tvCashoutBM.setVisibility(View.GONE);
 
 
-        // The first bind on a holder creates the child adapter over the holder's own lists. Later
-        // binds refill those same lists and hand them to updateMatchOdds. The market name reaches
-        // the child adapter only at creation.
-        if (!viewHolder.isNotifyData) {
+        // The first bind on a holder, or a bind to a different market, creates the child adapter
+        // over the holder's own lists. Other binds refill those same lists and hand them to
+        // updateMatchOdds. The market name reaches the child adapter only at creation.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -133,12 +138,19 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
                 viewHolder.isNotifyData = false;
         }
 
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         // Listeners are set again on every bind, so each one acts on the holder's current views.
         viewHolder.llHeaderECBM.setOnClickListener((v) -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -151,6 +163,9 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
                 // The position is read when the click happens, not when the row was bound, so the
                 // current item is used. At least one runner is needed because mType comes from the
                 // first runner.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
 
@@ -246,6 +261,7 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
     public class ViewHolder extends RecyclerView.ViewHolder {
         public RecyclerView rvHeaderBookmaker;
         BookmakerAdapter mMultiBookmakerAdapter;
+        String mMarketName;
         TextView tvBookmakerHeader, tvRulesDes,tvCashoutBM;
 
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
