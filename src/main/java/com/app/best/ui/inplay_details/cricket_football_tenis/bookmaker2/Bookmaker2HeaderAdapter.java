@@ -28,7 +28,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -40,6 +43,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
     DetailActivity mDetailActivity;
     List<BookmakerItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
 
     public Bookmaker2HeaderAdapter(Context cont, DetailActivity detailActivity, List<Bookmaker> mMatchOdd2Lsit, DetailActivityMvp.Presenter presenter, List<BookmakerItem> matchOdd2ODDS, List<EventPL> mBookmakerPL) {
         this.context = cont;
@@ -114,16 +118,18 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
             viewHolder.tvCashoutBM.setVisibility(View.GONE);
         }
 
-        // A recycled holder already has its inner adapter, so later binds push the new data
-        // through updateMatchOdds instead of creating a new adapter.
-        if (!viewHolder.isNotifyData) {
+        // A recycled holder already has its inner adapter, so later binds of the same market push
+        // the new data through updateMatchOdds instead of creating a new adapter.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(index).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(index).getMarketName();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
             viewHolder.rvHeaderBookmaker.setItemAnimator(null);
             viewHolder.rvHeaderBookmaker.setNestedScrollingEnabled(false);
-            // Built once per holder. The inner adapter gets the holder's own lists, which later
-            // binds clear and refill in place, so it keeps reading the same list instances.
+            // Built once per holder and market. The inner adapter gets the holder's own lists,
+            // which later binds clear and refill in place, so it keeps reading the same list
+            // instances.
             viewHolder.mMultiBookmaker2Adapter = new Bookmaker2Adapter(context, mDetailActivity, viewHolder.mRunnerList, presenter, viewHolder.matchOdd2ODDS, viewHolder.mBookmakerPL, mMatchOdd2Lsit.get(index).getMarketName());
             viewHolder.rvHeaderBookmaker.setAdapter(viewHolder.mMultiBookmaker2Adapter);
             viewHolder.isNotifyData = true;
@@ -134,11 +140,18 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
             viewHolder.isNotifyData = false;
         }
 
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(index).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(view -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -153,6 +166,9 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
                 // The position is read at click time, because the index captured at bind time can
                 // be stale after updates. Runners must be non-empty, since mType comes from the
                 // first runner.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
                         // The icon is flipped before the request is sent, and only when online.
@@ -260,6 +276,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
         public RecyclerView rvHeaderBookmaker;
         LinearLayout llHeaderECBM, llExpandBM;
         Bookmaker2Adapter mMultiBookmaker2Adapter;
+        String mMarketName;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         boolean isNotifyData = false;
         ImageView ivBMArrow, ivFavMO;
