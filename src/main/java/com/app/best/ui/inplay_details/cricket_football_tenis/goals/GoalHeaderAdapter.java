@@ -30,6 +30,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
@@ -112,9 +113,10 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
         } else {
             viewHolder.tvCashoutBM.setVisibility(View.GONE);
         }
-        // The nested list and its GoalAdapter are built once per holder; later binds, including
-        // after recycling, push the new runners into the existing adapter.
-        if (!viewHolder.isNotifyData) {
+        // The nested list and its GoalAdapter are built once per holder and market; later binds of
+        // the same market push the new runners into the existing adapter.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(i).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(i).getMarketName();
 
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mDetailActivity);
             mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -160,6 +162,9 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
                 // The position is read at click time rather than using the bound index, so a moved
                 // or recycled row acts on its current market. The runner check guards the get(0)
                 // used for mType below.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null &&
                         mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
 
@@ -272,6 +277,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
 
         GoalAdapter mMultiGoalAdapter;
+        String mMarketName;
 
         /**
          * True once this holder's nested RecyclerView has its layout manager and GoalAdapter
