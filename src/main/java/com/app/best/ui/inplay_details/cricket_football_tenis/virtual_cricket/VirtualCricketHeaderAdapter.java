@@ -26,8 +26,10 @@ import com.app.best.utility.SharedPreferenceManager;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -42,6 +44,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
     DetailActivity mDetailActivity;
     List<BookmakerItem> virtualCODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
     public VirtualCricketHeaderAdapter(Context context, DetailActivity matchDetailActivity, List<Bookmaker> mVirtualCricket, DetailActivityMvp.Presenter presenter, List<BookmakerItem> mVCODD, List<EventPL> mBookmakerPL) {
         this.context = context;
         this.mVCList.addAll(mVirtualCricket);
@@ -132,11 +135,18 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
             viewHolder.isNotifyData = false;
         }
 
+        String marketKey = String.valueOf(mVCList.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
