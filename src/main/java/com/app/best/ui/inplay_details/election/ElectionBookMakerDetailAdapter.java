@@ -21,8 +21,10 @@ import com.app.best.ui.inplay_details.detail_odds_model.BookmakerItem;
 import com.app.best.ui.inplay_details.election.adapter.ElectionBookmakerEventAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -36,6 +38,7 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
     String sportName = "";
     List<BookmakerItem> bookmakerODDS = new ArrayList<>();
     List<EventPL> mBookmerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
     Context context;
     ElectionDetailsMvp.Presenter presenter;
     ElectionDetailsActivity electionDetailsActivity;
@@ -134,13 +137,20 @@ class ElectionBookMakerDetailAdapter extends RecyclerView.Adapter<ElectionBookMa
             }
         }
 
-        // Expanded state lives only in view visibility, so a recycled holder keeps the state its
-        // previous row left.
+        // Expanded state is kept per market id, so a recycled holder shows its own market's
+        // state.
+        String marketKey = String.valueOf(mElectionBookMakerModel.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
