@@ -207,8 +207,8 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null) {
                             // A tap acts only when the runner's back price is non-blank and not
-                            // "0".
-                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                            // "0" or "-", and the runner is not suspended or ball running.
+                            if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0") && !mData.getBackprice().trim().equals("-") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 Constant.ISBACKSELECT_MSMO = true;
                                 Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                                 DetailCricketPlaceBet.getNewListBookMakerMulti2(mMatchOdd2List);
@@ -231,7 +231,7 @@ public class Bookmaker2Adapter extends RecyclerView.Adapter<Bookmaker2Adapter.Vi
                     if (AppUtils.isConnectedToInternet(context)) {
                         if (mData != null) {
                             // Same as the back tap, with ISBACKSELECT_MSMO false for the lay side.
-                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                            if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0") && !mData.getLayprice().trim().equals("-") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                                 Constant.ISBACKSELECT_MSMO = false;
                                 Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                                 DetailCricketPlaceBet.getNewListBookMakerMulti2(mMatchOdd2List);
