@@ -94,9 +94,8 @@ public class ElectionDetailsFancyOneAdapter extends RecyclerView.Adapter<Electio
     public void onBindViewHolder(ViewHolder holder, int position) {
 
 
-        // Reads the position from the holder rather than the argument, so it can be -1 if the row
-        // is being removed.
-        FancyList mData = mFancyList.get(holder.getBindingAdapterPosition());
+        // Reads the position from the argument, which is always valid during a bind.
+        FancyList mData = mFancyList.get(position);
 
         // Copies the latest rates for this market onto the row object itself, so the change stays
         // in mFancyList after this bind. Only the first entry with a matching market id is used,
