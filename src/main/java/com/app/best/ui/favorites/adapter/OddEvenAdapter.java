@@ -121,6 +121,8 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
         holder.tvTeamOne.setText(WordUtils.capitalize(mData.getTitle()));
         if (mData.getIs_book().equals("1")) {
             holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         holder.tvBook.setVisibility(View.GONE);
         // A null, blank or "-" odd is shown as "0.00".
@@ -210,8 +212,7 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
         holder.llOpenBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only rows whose is_book is "1" request book data. The toast calls require
-                // context to be a DetailActivity.
+                // Only rows whose is_book is "1" request book data.
                 if (mData.getIs_book().equals("1")) {
                     if (AppUtils.isConnectedToInternet(context)) {
                         JsonObject mdataObb = new JsonObject();
@@ -220,10 +221,10 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.ViewHold
                         mdataObb.addProperty("session_type", mData.getmType());
                         presenter.getBookDataAPI(SharedPreferenceManager.getToken(), mdataObb, "oddeven");
                     } else {
-                        ToastUtils.betCanceledLongToast((DetailActivity) context, context.getString(R.string.error_internet));
+                        ToastUtils.betCanceledLongToast(detailActivity, context.getString(R.string.error_internet));
                     }
                 } else {
-                    ToastUtils.betCanceledLongToast((DetailActivity) context, "Bet history not found");
+                    ToastUtils.betCanceledLongToast(detailActivity, "Bet history not found");
                 }
             }
         });
