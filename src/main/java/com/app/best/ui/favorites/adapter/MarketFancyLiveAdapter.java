@@ -139,6 +139,8 @@ public class MarketFancyLiveAdapter extends RecyclerView.Adapter<MarketFancyLive
                 holder.tvRulesDes.setVisibility(View.GONE);
                 if (mData.getIs_book().equals("1")) {
                     holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                } else {
+                    holder.tvTeamOne.setPaintFlags(holder.tvTeamOne.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
                 holder.tvBook.setVisibility(View.GONE);
                 // A null, blank or "-" rate is shown as "00".
