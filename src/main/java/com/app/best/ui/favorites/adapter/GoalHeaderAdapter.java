@@ -30,7 +30,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -42,6 +45,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
     List<Bookmaker> mMatchOdd2Lsit = new ArrayList<>();
     List<MatchOddItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
     Context context;
     Activity mDetailActivity;
     FavoriteActivityMvp.Presenter presenter;
@@ -117,10 +121,11 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
 
         viewHolder.mBookmakerPL.clear();
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
-        // The layout manager and nested adapter are built once per holder. Later binds only push
-        // new data, so scroll and view state inside the row survive odds refreshes.
-        if (!viewHolder.isNotifyData) {
-
+        // The layout manager and nested adapter are built once per holder and market. Later binds
+        // of the same market only push new data, so scroll and view state inside the row survive
+        // odds refreshes.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mDetailActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -139,11 +144,18 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
                 viewHolder.isNotifyData = false;
             }
         }
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -155,6 +167,9 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
                 // The position is read at click time rather than captured at bind, because diff
                 // updates can move this row after binding. The non-empty runner check also guards
                 // the get(0) used for mType.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
                         AppUtils.updateFavIcon(viewHolder.ivFavMO, 1, context);
@@ -234,6 +249,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         public RecyclerView rvHeaderBookmaker;
         GoalAdapter mMultiGoalAdapter;
+        String mMarketName;
         TextView tvBookmakerHeader;
         TextView tvRulesDes;
         LinearLayout llHeaderECBM;
