@@ -26,7 +26,10 @@ import com.app.best.utility.SharedPreferenceManager;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -41,6 +44,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
     List<BookmakerItem> virtualCODDS = new ArrayList<>();
     Activity mDetailActivity;
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
 
     public VirtualCricketHeaderAdapter(Context context,Activity mDetailActivity, List<Bookmaker> mVCList, FavoriteActivityMvp.Presenter presenter, List<BookmakerItem> virtualCODDS,
                                        List<EventPL> mBookmakerPL) {
@@ -105,9 +109,11 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
         viewHolder.mBookmakerPL.clear();
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
 
-        // The first bind of a holder builds the nested list and adapter. Later binds diff new data
-        // into that same adapter. The market name is fixed when the adapter is created.
-        if (!viewHolder.isNotifyData) {
+        // The first bind of a holder, or a bind to a different market, builds the nested list and
+        // adapter. Other binds diff new data into that same adapter. The market name is fixed when
+        // the adapter is created.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mVCList.get(position).getMarketName())) {
+            viewHolder.mMarketName = mVCList.get(position).getMarketName();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mDetailActivity);
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderVC.setLayoutManager(linearLayoutManager);
@@ -125,12 +131,19 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
             viewHolder.isNotifyData = false;
         }
 
+        String marketKey = String.valueOf(mVCList.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         // The arrow icon is swapped together with the expanded area's visibility.
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -140,6 +153,9 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
             public void onClick(View v) {
 
                 // At least one runner is required because mType is read from the first runner.
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mVCList.get(viewHolder.getBindingAdapterPosition()).getRunners() != null && mVCList.get(viewHolder.getBindingAdapterPosition()).getRunners().size() > 0) {
                     if (AppUtils.isConnectedToInternet(context)) {
                         AppUtils.updateFavIcon(viewHolder.ivFavMO, 1, context);
@@ -179,6 +195,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
          * holder.
          */
         VirtualCricketAdapter mVirtualCricketAdapter;
+        String mMarketName;
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         boolean isNotifyData = false;
         List<BookmakerItem> virtualCODDS = new ArrayList<>();
