@@ -29,7 +29,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -38,6 +41,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
     List<Bookmaker> mMatchOdd2Lsit = new ArrayList<>();
     List<BookmakerItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
 
     Activity mActivity;
     FavoriteActivityMvp.Presenter presenter;
@@ -111,9 +115,10 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
         viewHolder.mBookmakerPL.clear();
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
 
-        // The first bind of a holder builds the nested runner list. Later binds of a recycled
-        // holder only push fresh data into the existing nested adapter.
-        if (!viewHolder.isNotifyData) {
+        // The first bind of a holder, or a bind to a different market, builds the nested runner
+        // list. Later binds of the same market only push fresh data into the existing nested adapter.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(layoutManager);
@@ -131,13 +136,20 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
             }
         }
 
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         // The listeners are set on every bind and replace the ones from the holder's previous
         // market.
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -234,6 +246,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
         List<BookmakerRunner> mRunnerList = new ArrayList<>();
         boolean isNotifyData = false;
         BookmakerMarketAdapter mMultiBookmakerAdapter;
+        String mMarketName;
         List<BookmakerItem> matchOdd2ODDS = new ArrayList<>();
         List<EventPL> mBookmakerPL = new ArrayList<>();
 
