@@ -31,7 +31,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 import org.apache.commons.text.WordUtils;
 
@@ -41,6 +44,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
     Activity mDetailActivity;
     List<BookmakerItem> matchOdd2ODDS = new ArrayList<>();
     List<EventPL> mBookmakerPL = new ArrayList<>();
+    Set<String> collapsedMarkets = new HashSet<>();
     FavoriteActivityMvp.Presenter presenter;
 
     public Bookmaker2HeaderAdapter(Context context, Activity mDetailActivity, List<Bookmaker> mMatchOdd2List, FavoriteActivityMvp.Presenter presenter, List<BookmakerItem> matchOdd2ODDS, List<EventPL> mbookmakerPL) {
@@ -114,9 +118,11 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
         viewHolder.mBookmakerPL.clear();
         viewHolder.mBookmakerPL.addAll(mBookmakerPL);
 
-        // The nested adapter and layout manager are created once per holder. Later binds refill
-        // the holder's lists in place and push them through updateMatchOdds on the same adapter.
-        if (!viewHolder.isNotifyData) {
+        // The nested adapter and layout manager are created once per holder and market. Later binds
+        // of the same market refill the holder's lists in place and push them through
+        // updateMatchOdds on the same adapter.
+        if (!viewHolder.isNotifyData || !Objects.equals(viewHolder.mMarketName, mMatchOdd2Lsit.get(position).getMarketName())) {
+            viewHolder.mMarketName = mMatchOdd2Lsit.get(position).getMarketName();
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mDetailActivity);
             mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             viewHolder.rvHeaderBookmaker.setLayoutManager(mLayoutManager);
@@ -135,11 +141,18 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
             }
         }
 
+        String marketKey = String.valueOf(mMatchOdd2Lsit.get(position).getMarket_id());
+        boolean isCollapsed = collapsedMarkets.contains(marketKey);
+        viewHolder.llExpandBM.setVisibility(isCollapsed ? View.GONE : View.VISIBLE);
+        viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, isCollapsed ? R.drawable.ic_expand_less : R.drawable.ic_expand_more));
+
         viewHolder.llHeaderECBM.setOnClickListener(v -> {
             if (viewHolder.llExpandBM.getVisibility() == View.VISIBLE) {
+                collapsedMarkets.add(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.GONE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_less));
             } else {
+                collapsedMarkets.remove(marketKey);
                 viewHolder.llExpandBM.setVisibility(View.VISIBLE);
                 viewHolder.ivBMArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
             }
@@ -236,6 +249,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         Bookmaker2Adapter mMultiBookmaker2Adapter;
+        String mMarketName;
         public RecyclerView rvHeaderBookmaker;
         TextView tvBookmakerHeader, tvRulesDes, tvCashoutBM;
         LinearLayout llHeaderECBM, llExpandBM;
