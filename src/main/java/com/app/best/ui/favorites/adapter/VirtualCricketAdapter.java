@@ -195,14 +195,14 @@ public class VirtualCricketAdapter extends RecyclerView.Adapter<VirtualCricketAd
         }
 
 
-        // The handler uses the runner captured at bind time. Taps are ignored when offline or when
-        // the back price is empty or "0".
+        // The handler uses the runner captured at bind time. Taps are ignored when offline, when
+        // the back price is empty, "-" or "0", or when suspended or ball running.
         holder.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     if (AppUtils.isConnectedToInternet(context)) {
-                        if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                        if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("-") && !mData.getBackprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                             Constant.ISBACKSELECT_MSMO = true;
                             // Recording the market id makes later binds of this market keep
                             // FavoritePlaceBet's runner list current.
