@@ -189,11 +189,11 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
             }
         }
 
-        // Taps are ignored when offline or when the price is empty or "0".
+        // Taps are ignored when offline, when the price is empty, "-" or "0", or when suspended or ball running.
         holder.llBack.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("0")) {
+                    if (mData != null && isValue(mData.getBackprice()) && !mData.getBackprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                         Constant.ISBACKSELECT_MSMO = true;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         FavoritePlaceBet.getListGoalMarket(mRunnerList);
@@ -208,7 +208,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
         holder.llLay.setOnClickListener(view -> {
             try {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    if (mData != null && mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("0")) {
+                    if (mData != null && isValue(mData.getLayprice()) && !mData.getLayprice().trim().equals("0") && mData.getSuspended() != 1 && mData.getBallrunning() != 1) {
                         Constant.ISBACKSELECT_MSMO = false;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
                         FavoritePlaceBet.getListGoalMarket(mRunnerList);
