@@ -82,6 +82,9 @@ public class EventPLAdapter extends RecyclerView.Adapter<EventPLAdapter.ViewHold
             holder.tvPL.setTextColor(context.getResources().getColor(R.color.loss_color));
         }
 
+        holder.llDetailsView.setVisibility(View.GONE);
+        holder.ivIconExpandCollapse.setBackgroundResource(R.drawable.ic_down_white);
+
         holder.llEventPLDetailsID.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
