@@ -69,6 +69,9 @@ public class MarketPLAdapter extends RecyclerView.Adapter<MarketPLAdapter.ViewHo
             holder.tvPL.setTextColor(context.getResources().getColor(R.color.loss_color));
         }
 
+        holder.llDetailsView.setVisibility(View.GONE);
+        holder.ivIconExpandCollapse.setBackgroundResource(R.drawable.ic_down_white);
+
         // Expanded state is kept only in the view's visibility, not in the row data.
         holder.llMarketPLDetailsID.setOnClickListener(new View.OnClickListener() {
             @Override
