@@ -276,8 +276,8 @@ public class SessionFancyAdapter extends RecyclerView.Adapter<SessionFancyAdapte
             public void onClick(View view) {
 
                 if (AppUtils.isConnectedToInternet(context)) {
-                    // The icon is switched before the request is sent, and mData.getIsFav() is not
-                    // changed here.
+                    // The icon is switched before the request is sent, and mData.getIsFav() is
+                    // flipped after it.
                     AppUtils.updateFavIcon(holder.ivFavSession, mData.getIsFav(), context);
                     JsonObject mdataobb = new JsonObject();
                     mdataobb.addProperty("marketId", mData.getMarketId());
@@ -287,6 +287,8 @@ public class SessionFancyAdapter extends RecyclerView.Adapter<SessionFancyAdapte
                     // remove it (0).
                     mdataobb.addProperty("favourite", (mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
+                    holder.updateFavBool = mData.getIsFav() != 0;
                 }
 
             }
