@@ -252,6 +252,8 @@ public class FancyLiveAdapter extends RecyclerView.Adapter<FancyLiveAdapter.View
                         // Sends the toggled state: null or 0 becomes 1, anything else becomes 0.
                         mdataobb.addProperty("favourite", mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                        mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
+                        holder.updateFavBool = mData.getIsFav() != 0;
 
                     }
                 }
