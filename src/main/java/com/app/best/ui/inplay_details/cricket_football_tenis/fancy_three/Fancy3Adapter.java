@@ -226,6 +226,8 @@ public class Fancy3Adapter extends RecyclerView.Adapter<Fancy3Adapter.ViewHolder
                     // A null or 0 value sends 1, and any other value sends 0.
                     mdataobb.addProperty("favourite", ((mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0));
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
+                    holder.updateFavBool = mData.getIsFav() != 0;
                 }
             }
         });
