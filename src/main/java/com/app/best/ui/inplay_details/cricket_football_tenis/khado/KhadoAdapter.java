@@ -224,6 +224,8 @@ public class KhadoAdapter extends RecyclerView.Adapter<KhadoAdapter.ViewHolder> 
                     mdataobb.addProperty("favourite", (mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
 
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
+                    holder.updateFavBool = mData.getIsFav() != 0;
 
                 }
             }
