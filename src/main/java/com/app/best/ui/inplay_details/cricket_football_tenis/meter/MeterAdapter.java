@@ -202,6 +202,8 @@ public class MeterAdapter extends RecyclerView.Adapter<MeterAdapter.ViewHolder> 
                     // A null or 0 flag adds the favourite (1); any other value removes it (0).
                     mdataobb.addProperty("favourite", (mData.getIsFav() == null || mData.getIsFav() == 0) ? 1 : 0);
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
+                    holder.updateFavBool = mData.getIsFav() != 0;
                 }
             }
         });
