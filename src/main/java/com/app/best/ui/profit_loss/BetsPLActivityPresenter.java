@@ -59,11 +59,13 @@ public class BetsPLActivityPresenter implements BetsPLActivityMvp.Presenter {
                 BetsPLModel result = response.body();
                 if (result != null) {
                     // Status 1 is success. The auth error code only triggers invalidToken. Any
-                    // other status leaves the screen without a message.
+                    // other status shows the generic message.
                     if (result.getStatus() == 1) {
                         view.responsePLBest(result.getData());
                     } else if (result.getCode()== Constant.AUTH_ERROR_CODE) {
                         view.invalidToken();
+                    } else {
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     // Retrofit gives a null body for non-2xx responses, so HTTP errors show this
