@@ -55,12 +55,14 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
                 view.hideProgress();
                 EventPLModel result = response.body();
                 if (result != null) {
-                    // Status 1 passes the data on. Any other status reaches the view only when the
-                    // code equals Constant.AUTH_ERROR_CODE; other codes show nothing.
+                    // Status 1 passes the data on. Any other status reports invalidToken when the
+                    // code equals Constant.AUTH_ERROR_CODE; other codes show the generic message.
                     if (result.getStatus() == 1) {
                         view.responsePL(result.getData());
                     }else if(result.getCode()== Constant.AUTH_ERROR_CODE){
                         view.invalidToken();
+                    } else {
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     // A null body, as Retrofit gives for non-2xx responses, shows the generic
