@@ -52,13 +52,15 @@ public class ResultActivityPresenter implements ResultActivityMvp.Presenter {
 
                 ResultModel result = response.body();
                 if(result != null){
-                    // A non-success status whose code is not the auth error shows nothing to the
-                    // user.
+                    // A non-success status whose code is not the auth error shows the generic
+                    // message.
                     if(result.getStatus() == 1) {
                         view.responseResultData(result.getData());
 
                     }else if (result.getCode() == Constant.AUTH_ERROR_CODE){
                         view.invalidToken();
+                    } else {
+                        view.showErrorMessage("Something went wrong..");
                     }
                 } else {
                     view.showErrorMessage("Something went wrong..");
