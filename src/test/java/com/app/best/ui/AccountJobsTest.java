@@ -224,5 +224,12 @@ public class AccountJobsTest {
         assertEquals(List.of("1000", "2500", "5000", "10000", "100000", "CLR"),
                 new DatabaseHelper(stakes).getAllStake().stream().map(stake -> stake.getAmount()).collect(Collectors.toList()));
         assertEquals("2.5k", ((TextView) chips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvStakeAmount)).getText().toString());
+
+        // a crore reads 1Cr, not 1Lac
+        chips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDeleteStake).performClick();
+        ((EditText) stakes.findViewById(R.id.etAddStake)).setText("10000000");
+        stakes.findViewById(R.id.btnAddStake).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1Cr", ((TextView) chips.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvStakeAmount)).getText().toString());
     }
 }

@@ -29,6 +29,7 @@ public class ValidationTest {
     @Test
     public void mailNeedsNameAtDomainDotTld() {
         assertTrue(Validation.isValidMail(field("player.one@site.com")));
+        assertTrue(Validation.isValidMail(field("player.one@mail.co.in")));
         assertFalse(Validation.isValidMail(field("player.one@site")));
         assertFalse(Validation.isValidMail(field("player one@site.com")));
     }

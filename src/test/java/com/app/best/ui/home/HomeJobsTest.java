@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -310,6 +312,14 @@ public class HomeJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPlaceBet) != null);
         Dialog slip = ShadowDialog.getLatestDialog();
         int bets = stub.state.array("bets").size();
+        List<String> exposures = new ArrayList<>();
+        ((TextView) markets.findViewById(R.id.tvExpose)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) {
+                exposures.add(text.toString());
+            }
+        });
         slip.findViewById(R.id.tvPlaceBet).performClick();
         waitFor(() -> stub.state.array("bets").size() > bets);
         JsonObject cashOut = stub.state.array("bets").get(bets).getAsJsonObject();
@@ -325,6 +335,10 @@ public class HomeJobsTest {
         assertTrue(northfield < 0);
         TextView pl = row(markets, MatchoddMarketAdapter.class, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.tvCurrPL);
         assertEquals(markets.getResources().getColor(R.color.loss_color), pl.getCurrentTextColor());
+
+        // the header's exposure took the bet reply's exposure, never the balance
+        assertFalse(exposures.isEmpty());
+        assertFalse(exposures.contains(((TextView) markets.findViewById(R.id.tvHeaderAmounts)).getText().toString()));
     }
 
     @Test
