@@ -322,8 +322,13 @@ public class MoneyAndReportJobsTest {
         waitFor(() -> "4398.00".equals(balance.getText().toString()));
         assertEquals("4398.00", balance.getText().toString());
 
+        // IndiaPay (the third gateway) pays out nothing here; the WizPay tab after it still shows its form
+        ((TabLayout) withdraw.findViewById(R.id.tabLayout_withdraw)).getTabAt(2).view.performClick();
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tvNotAvailable).getVisibility());
         // a WizPay payout (the fourth gateway) is held too; one over the balance is refused with the server's words
         ((TabLayout) withdraw.findViewById(R.id.tabLayout_withdraw)).getTabAt(3).view.performClick();
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.llFormLayout).getVisibility());
+        assertEquals(View.GONE, withdraw.findViewById(R.id.tvNotAvailable).getVisibility());
         ((EditText) withdraw.findViewById(R.id.edt_account_no_wispay)).setText("112233445566");
         ((EditText) withdraw.findViewById(R.id.edt_ifsc_code_wispay)).setText("SMPL0004321");
         ((EditText) withdraw.findViewById(R.id.edt_bank_name_wispay)).setText("Riverbank Cooperative");
