@@ -70,7 +70,7 @@ public class JackpotPlaceBet {
                 BetSlip.FIXED_ODDS, minStack, maxStack, maxProfit, presenter);
     }
 
-    public static void placeBetKhadoJackpotJackpot(Context context, FancyJackpotDetailsActivity detailActivity, List<StakeDBModel> stakeList,
+    public static void placeBetKhadoJackpot(Context context, FancyJackpotDetailsActivity detailActivity, List<StakeDBModel> stakeList,
                                                    int pos, List<FancyList> list, String minStack, String maxStack, String maxProfit,
                                                    FancyJackpotDetailsMvp.Presenter presenter) {
         placeFancy(context, detailActivity, stakeList, pos, list, () -> mJackpotKhadoList, BetSlip.YES_ONLY, Constant.ISBACKSELECT_F1,

@@ -183,7 +183,7 @@ public class KhadoJackpotAdapter extends RecyclerView.Adapter<KhadoJackpotAdapte
                             JackpotPlaceBet.getNewListkhadoJackpot(mFancyList);
                             // The position is read at click time and is -1 if the row has left the
                             // adapter. Any exception from bet placement is only logged.
-                            JackpotPlaceBet.placeBetKhadoJackpotJackpot(context, detailActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mFancyList, mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), presenter);
+                            JackpotPlaceBet.placeBetKhadoJackpot(context, detailActivity, Constant.mBetStakeList, holder.getBindingAdapterPosition(), mFancyList, mData.getMinStack(), mData.getMaxStack(), mData.getMaxProfitLimit(), presenter);
                         }
                     }
                 } catch (Exception e) {
