@@ -267,7 +267,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
         // Creates the Downloads folder if absent; the mkdirs result is not checked, so a failure
         // only surfaces later through the download status.
         if (!file.exists()) {
-            boolean kl = file.mkdirs();
+            file.mkdirs();
         }
 
         SimpleDateFormat stf = new SimpleDateFormat("MMM-d-yyyy_HH-mm-ss_a", Locale.US);

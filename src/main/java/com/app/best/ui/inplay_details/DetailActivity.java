@@ -3679,8 +3679,8 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
                 for (int i1 = 0; i1 < mBookMakerList.get(i).getRunners().size(); i1++) {
                     // Bookmaker runners are matched on both market id and sec_id. Matching on the
                     // selection id alone could hit the same runner in another bookmaker market.
-                    if (((BookmakerRunner) mBookMakerList.get(i).getRunners().get(i1)).getMarketId().equalsIgnoreCase(data.getMarketId())
-                            && ((BookmakerRunner) mBookMakerList.get(i).getRunners().get(i1)).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
+                    if (mBookMakerList.get(i).getRunners().get(i1).getMarketId().equalsIgnoreCase(data.getMarketId())
+                            && mBookMakerList.get(i).getRunners().get(i1).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
                         if (data.getType().equalsIgnoreCase("BACK")) {
                             Constant.CASHOUT_AMOUNT = data.getAmount();
                             try {
@@ -3715,8 +3715,8 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
             for (int i = 0; i < mBookMaker2List.size(); i++) {
                 if (isBMbreak) break;
                 for (int i1 = 0; i1 < mBookMaker2List.get(i).getRunners().size(); i1++) {
-                    if (((BookmakerRunner) mBookMaker2List.get(i).getRunners().get(i1)).getMarketId().equalsIgnoreCase(data.getMarketId())
-                            && ((BookmakerRunner) mBookMaker2List.get(i).getRunners().get(i1)).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
+                    if (mBookMaker2List.get(i).getRunners().get(i1).getMarketId().equalsIgnoreCase(data.getMarketId())
+                            && mBookMaker2List.get(i).getRunners().get(i1).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
                         if (data.getType().equalsIgnoreCase("BACK")) {
                             Constant.CASHOUT_AMOUNT = data.getAmount();
                             try {
@@ -3746,8 +3746,8 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
             for (int i = 0; i < mGoalList.size(); i++) {
                 if (isBMbreak) break;
                 for (int i1 = 0; i1 < mGoalList.get(i).getRunners().size(); i1++) {
-                    if (((BookmakerRunner) mGoalList.get(i).getRunners().get(i1)).getMarketId().equalsIgnoreCase(data.getMarketId())
-                            && ((BookmakerRunner) mGoalList.get(i).getRunners().get(i1)).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
+                    if (mGoalList.get(i).getRunners().get(i1).getMarketId().equalsIgnoreCase(data.getMarketId())
+                            && mGoalList.get(i).getRunners().get(i1).getSec_id().equalsIgnoreCase(data.getSelectionId())) {
                         if (data.getType().equalsIgnoreCase("BACK")) {
                             Constant.CASHOUT_AMOUNT = data.getAmount();
                             try {
@@ -3986,8 +3986,7 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
     private String getSrcWeb(String iframdata) {
         try {
             Document doc = Jsoup.parse(iframdata);
-            String srcLink = doc.select("iframe").first().attr("src");
-            return srcLink;
+            return doc.select("iframe").first().attr("src");
         } catch (Exception e) {
             return "";
         }

@@ -84,7 +84,7 @@ public class MarketFancyLiveAdapter  extends RecyclerView.Adapter<MarketFancyLiv
     public void onBindViewHolder(final MarketFancyLiveAdapter.ViewHolder holder, int position) {
         // Odds are merged into the item itself at bind time, so the stored FancyList objects keep
         // the last prices seen for their market.
-        FancyList mData = (FancyList) mFancy2ItemList.get(position);
+        FancyList mData = mFancy2ItemList.get(position);
 
         if (mData != null) {
             try {

@@ -386,8 +386,7 @@ public class IndianGameHomeFragment extends Fragment implements IndianGameHomeMv
         }
 
         public SubGameFragment getCurentFrag(int id) {
-            SubGameFragment result = mSubGameFragmentList.get(id);
-            return result;
+            return mSubGameFragmentList.get(id);
         }
     }
 }
