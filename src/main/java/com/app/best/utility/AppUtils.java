@@ -82,7 +82,7 @@ public class AppUtils {
      * Request code used for the storage permission; the export screens handle it in
      * onRequestPermissionsResult.
      */
-    private static final int REQUEST_STORAGE_PERMISSION = 321;
+    public static final int REQUEST_STORAGE_PERMISSION = 321;
 
     /**
      * How long a price cell keeps the blink colour, in milliseconds.

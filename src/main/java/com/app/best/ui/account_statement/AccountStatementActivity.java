@@ -422,7 +422,7 @@ public class AccountStatementActivity extends BaseActivityAppBar implements Acco
         switch (requestCode) {
             // Only request code 321 is handled. The export restarts only if WRITE_EXTERNAL_STORAGE
             // is now granted on API 23 and above.
-            case 321:
+            case AppUtils.REQUEST_STORAGE_PERMISSION:
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         if (mData != null && !mData.isEmpty()) {

@@ -311,7 +311,7 @@ public class BetHistoryActivity extends BaseActivityAppBar implements BetHistory
             // Only request code 321 is handled. On API 23 and above, with write storage granted,
             // this repeats the ivExport export, including the same empty-list guard. Below API 23
             // nothing happens here.
-            case 321:
+            case AppUtils.REQUEST_STORAGE_PERMISSION:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {

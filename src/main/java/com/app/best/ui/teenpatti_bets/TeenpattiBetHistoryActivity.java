@@ -306,7 +306,7 @@ public class TeenpattiBetHistoryActivity extends BaseActivityAppBar implements T
         switch (requestCode) {
             // Request code 321 resumes the export. Below API 23, or when the permission is denied,
             // nothing happens.
-            case 321:
+            case AppUtils.REQUEST_STORAGE_PERMISSION:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         if (mBetHistoryList != null && !mBetHistoryList.isEmpty()) {

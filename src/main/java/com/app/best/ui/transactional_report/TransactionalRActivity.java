@@ -270,7 +270,7 @@ public class TransactionalRActivity extends BaseActivityAppBar implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Export starts only for request code 321, on API 23 or higher, after storage write
         // permission is granted and the list has rows.
-        if (requestCode == 321) {
+        if (requestCode == AppUtils.REQUEST_STORAGE_PERMISSION) {
             if(Build.VERSION.SDK_INT >= 23){
                 if(checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)== PermissionChecker.PERMISSION_GRANTED){
                     if (mData != null && !mData.isEmpty()) {
