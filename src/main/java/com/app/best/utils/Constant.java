@@ -110,7 +110,7 @@ public class Constant {
     /**
      * Read as milliseconds, 50000 is 50 seconds.
      */
-    public static int INTERVAL_TEN_SEC = 50000;
+    public static int BALANCE_REFRESH_INTERVAL = 50000;
     public static int EVENT_LIST_INTERVAL = 60000;
 
     public static boolean NOTIFY_PR = false;

@@ -798,7 +798,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
             // previous value.
             if (Constant.IS_BALANCE_ZERO) {
                 Constant.EVENT_LIST_INTERVAL = Constant.ZERO_BAL_DELAY;
-                Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+                Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
             } else {
@@ -806,7 +806,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
                     Constant.EVENT_LIST_INTERVAL = mCD.getEventListTiming().getApp();
                 }
                 if (mCD.getBalanceRefreshTiming() != null) {
-                    Constant.INTERVAL_TEN_SEC = mCD.getBalanceRefreshTiming().getApp();
+                    Constant.BALANCE_REFRESH_INTERVAL = mCD.getBalanceRefreshTiming().getApp();
                 }
                 if (mCD.getEventDetailTiming() != null) {
                     Constant.DETAIL_DATA_INTERVAL = mCD.getEventDetailTiming().getApp();

@@ -766,7 +766,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
             // already set.
             if (Constant.IS_BALANCE_ZERO) {
                 Constant.EVENT_LIST_INTERVAL = Constant.ZERO_BAL_DELAY;
-                Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+                Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
             } else {
@@ -774,7 +774,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityMvp.View, 
                     Constant.EVENT_LIST_INTERVAL = data.getEventListTiming().getApp();
                 }
                 if (data.getBalanceRefreshTiming() != null) {
-                    Constant.INTERVAL_TEN_SEC = data.getBalanceRefreshTiming().getApp();
+                    Constant.BALANCE_REFRESH_INTERVAL = data.getBalanceRefreshTiming().getApp();
                 }
                 if (data.getEventDetailTiming() != null) {
                     Constant.DETAIL_DATA_INTERVAL = data.getEventDetailTiming().getApp();

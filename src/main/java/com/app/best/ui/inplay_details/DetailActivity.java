@@ -3571,12 +3571,12 @@ public class DetailActivity extends BaseActivityAppBar implements DetailActivity
         // Otherwise each interval takes the server timing, and keeps its old value when that
         // timing is absent.
         if (Constant.IS_BALANCE_ZERO) {
-            Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+            Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
         } else {
             if (data.getBalanceRefreshTiming() != null) {
-                Constant.INTERVAL_TEN_SEC = data.getBalanceRefreshTiming().getApp();
+                Constant.BALANCE_REFRESH_INTERVAL = data.getBalanceRefreshTiming().getApp();
             }
             if (data.getEventDetailTiming() != null) {
                 Constant.DETAIL_DATA_INTERVAL = data.getEventDetailTiming().getApp();

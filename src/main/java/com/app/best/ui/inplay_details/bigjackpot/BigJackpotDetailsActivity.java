@@ -566,14 +566,14 @@ public class BigJackpotDetailsActivity extends BaseActivityAppBar implements Big
 
         // Zero balance slows down all refresh intervals
         if (Constant.IS_BALANCE_ZERO) {
-            Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+            Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
         } else {
             // Server timings apply only while the balance is non-zero. A missing timing keeps the
             // previous interval.
             if (data.getBalanceRefreshTiming() != null) {
-                Constant.INTERVAL_TEN_SEC = data.getBalanceRefreshTiming().getApp();
+                Constant.BALANCE_REFRESH_INTERVAL = data.getBalanceRefreshTiming().getApp();
             }
             if (data.getEventDetailTiming() != null) {
                 Constant.DETAIL_DATA_INTERVAL = data.getEventDetailTiming().getApp();

@@ -535,14 +535,14 @@ public class CricCasinoDetailsActivity extends BaseActivityAppBar implements Cri
         // With a zero balance, all three intervals use ZERO_BAL_DELAY and ignore the server
         // timings. Otherwise each server timing is applied only when its section is present.
         if (Constant.IS_BALANCE_ZERO) {
-            Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+            Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
 
         } else {
 
             if (data.getBalanceRefreshTiming() != null) {
-                Constant.INTERVAL_TEN_SEC = data.getBalanceRefreshTiming().getApp();
+                Constant.BALANCE_REFRESH_INTERVAL = data.getBalanceRefreshTiming().getApp();
             }
 
             if (data.getEventDetailTiming() != null) {

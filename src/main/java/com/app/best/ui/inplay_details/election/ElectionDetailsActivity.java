@@ -961,12 +961,12 @@ public class ElectionDetailsActivity extends BaseActivityAppBar implements Elect
         // interval takes the server timing when it is present and keeps its earlier value when it
         // is missing. These are static values shared by every screen.
         if (Constant.IS_BALANCE_ZERO) {
-            Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+            Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
         } else {
             if (mData.getBalanceRefreshTiming() != null) {
-                Constant.INTERVAL_TEN_SEC = mData.getBalanceRefreshTiming().getApp();
+                Constant.BALANCE_REFRESH_INTERVAL = mData.getBalanceRefreshTiming().getApp();
             }
             if (mData.getEventDetailTiming() != null) {
                 Constant.DETAIL_DATA_INTERVAL = mData.getEventDetailTiming().getApp();

@@ -685,12 +685,12 @@ public class HorseRacingDetailActivity extends BaseActivityAppBar implements Hor
             }
         }
         if (Constant.IS_BALANCE_ZERO) {
-            Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+            Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
             Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
         } else {
             if (data.getBalanceRefreshTiming() != null) {
-                Constant.INTERVAL_TEN_SEC = data.getBalanceRefreshTiming().getApp();
+                Constant.BALANCE_REFRESH_INTERVAL = data.getBalanceRefreshTiming().getApp();
             }
             if (data.getEventDetailTiming() != null) {
                 Constant.DETAIL_DATA_INTERVAL = data.getEventDetailTiming().getApp();

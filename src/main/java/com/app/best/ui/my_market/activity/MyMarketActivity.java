@@ -592,7 +592,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
             // interval takes the server's app timing, and only when that timing is present.
             if (Constant.IS_BALANCE_ZERO) {
                 Constant.EVENT_LIST_INTERVAL = Constant.ZERO_BAL_DELAY;
-                Constant.INTERVAL_TEN_SEC = Constant.ZERO_BAL_DELAY;
+                Constant.BALANCE_REFRESH_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.DETAIL_DATA_INTERVAL = Constant.ZERO_BAL_DELAY;
                 Constant.ODD_INTERVAL = Constant.ZERO_BAL_DELAY;
             } else {
@@ -600,7 +600,7 @@ public class MyMarketActivity extends BaseActivityAppBar implements MyMarketActi
                     Constant.EVENT_LIST_INTERVAL = response.getEventListTiming().getApp();
 
                 if (response.getBalanceRefreshTiming() != null)
-                    Constant.INTERVAL_TEN_SEC = response.getBalanceRefreshTiming().getApp();
+                    Constant.BALANCE_REFRESH_INTERVAL = response.getBalanceRefreshTiming().getApp();
 
                 if (response.getEventDetailTiming() != null)
                     Constant.DETAIL_DATA_INTERVAL = response.getEventDetailTiming().getApp();
