@@ -9,7 +9,7 @@ import dagger.Provides;
 public class BaseActivityModule {
 
     @Provides
-    public BaseActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiServiceTwo apiService) {
+    public BaseActivityMvp.Presenter providePresenter(ApiServiceTwo apiService) {
         return new BaseActivityPresenter(apiService);
     }
 }

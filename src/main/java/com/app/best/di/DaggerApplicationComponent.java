@@ -5,7 +5,7 @@ import com.app.best.base.BaseActivityAppBar2;
 import com.app.best.base.BaseActivityAppBar2_MembersInjector;
 import com.app.best.base.BaseActivityAppBar_MembersInjector;
 import com.app.best.base.BaseActivityModule;
-import com.app.best.base.BaseActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.base.BaseActivityModule_ProvidePresenterFactory;
 import com.app.best.base.BaseActivityMvp;
 import com.app.best.service.ApiModuleForIP;
 import com.app.best.service.ApiModuleForIP_ProvideApiServiceFactory;
@@ -19,74 +19,74 @@ import com.app.best.service.ApiModuleForNameTwo_ProvideApiServiceFactory;
 import com.app.best.service.ApiModuleForName_ProvideApiServiceFactory;
 import com.app.best.ui.account_statement.AccountStatementActivity;
 import com.app.best.ui.account_statement.AccountStatementActivityModule;
-import com.app.best.ui.account_statement.AccountStatementActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.account_statement.AccountStatementActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.account_statement.AccountStatementActivityMvp;
 import com.app.best.ui.account_statement.AccountStatementActivity_MembersInjector;
 import com.app.best.ui.account_statement.bets_account.BestAccountActivityModule;
-import com.app.best.ui.account_statement.bets_account.BestAccountActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.account_statement.bets_account.BestAccountActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.account_statement.bets_account.BetsAccountActivity;
 import com.app.best.ui.account_statement.bets_account.BetsAccountActivityMvp;
 import com.app.best.ui.account_statement.bets_account.BetsAccountActivity_MembersInjector;
 import com.app.best.ui.bet_history.BetHistoryActivity;
 import com.app.best.ui.bet_history.BetHistoryActivityModule;
-import com.app.best.ui.bet_history.BetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.bet_history.BetHistoryActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.bet_history.BetHistoryActivityMvp;
 import com.app.best.ui.bet_history.BetHistoryActivity_MembersInjector;
 import com.app.best.ui.bet_stake.BetStakeActivity;
 import com.app.best.ui.bet_stake.BetStakeActivityModule;
-import com.app.best.ui.bet_stake.BetStakeActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.bet_stake.BetStakeActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.bet_stake.BetStakeActivityMvp;
 import com.app.best.ui.bet_stake.BetStakeActivity_MembersInjector;
 import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivity;
 import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivityModule;
-import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivityMvp;
 import com.app.best.ui.casino_bet_history.CasinoBetHistoryActivity_MembersInjector;
 import com.app.best.ui.change_password.ChangePasswordMainActivity;
 import com.app.best.ui.change_password.ChangePasswordMainActivityModule;
-import com.app.best.ui.change_password.ChangePasswordMainActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.change_password.ChangePasswordMainActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.change_password.ChangePasswordMainActivityMvp;
 import com.app.best.ui.change_password.ChangePasswordMainActivity_MembersInjector;
 import com.app.best.ui.change_password.cp_two.ChangePasswordActivity;
 import com.app.best.ui.change_password.cp_two.ChangePasswordActivityModule;
-import com.app.best.ui.change_password.cp_two.ChangePasswordActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.change_password.cp_two.ChangePasswordActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.change_password.cp_two.ChangePasswordActivityMvp;
 import com.app.best.ui.change_password.cp_two.ChangePasswordActivity_MembersInjector;
 import com.app.best.ui.deposit.DepositActivity;
 import com.app.best.ui.deposit.DepositActivityMvp;
 import com.app.best.ui.deposit.DepositActivity_MembersInjector;
 import com.app.best.ui.deposit.DepositModule;
-import com.app.best.ui.deposit.DepositModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.deposit.DepositModule_ProvidePresenterFactory;
 import com.app.best.ui.deposit2.Deposit2Activity;
 import com.app.best.ui.deposit2.Deposit2ActivityModule;
-import com.app.best.ui.deposit2.Deposit2ActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.deposit2.Deposit2ActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.deposit2.Deposit2ActivityMvp;
 import com.app.best.ui.deposit2.Deposit2Activity_MembersInjector;
 import com.app.best.ui.event_list.EventListActivity;
 import com.app.best.ui.event_list.EventListActivityModule;
-import com.app.best.ui.event_list.EventListActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.event_list.EventListActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.event_list.EventListActivityMvp;
 import com.app.best.ui.event_list.EventListActivity_MembersInjector;
 import com.app.best.ui.event_list.casino_game.CasinoGameActivity;
 import com.app.best.ui.event_list.casino_game.CasinoGameActivityModule;
-import com.app.best.ui.event_list.casino_game.CasinoGameActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.event_list.casino_game.CasinoGameActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.event_list.casino_game.CasinoGameActivityMvp;
 import com.app.best.ui.event_list.casino_game.CasinoGameActivity_MembersInjector;
 import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivity;
 import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivityModule;
-import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivityMvp;
 import com.app.best.ui.event_list.casino_sub_game.CasinoSubGameActivity_MembersInjector;
 import com.app.best.ui.favorites.FavoriteActivity;
 import com.app.best.ui.favorites.FavoriteActivityModule;
-import com.app.best.ui.favorites.FavoriteActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.favorites.FavoriteActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.favorites.FavoriteActivityMvp;
 import com.app.best.ui.favorites.FavoriteActivity_MembersInjector;
 import com.app.best.ui.forgot_password.ForgotPasswordActivity;
 import com.app.best.ui.forgot_password.ForgotPasswordActivityMvp;
 import com.app.best.ui.forgot_password.ForgotPasswordActivity_MembersInjector;
 import com.app.best.ui.forgot_password.ForgotPasswordModule;
-import com.app.best.ui.forgot_password.ForgotPasswordModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.forgot_password.ForgotPasswordModule_ProvidePresenterFactory;
 import com.app.best.ui.home.HomeActivity;
 import com.app.best.ui.home.HomeActivityModule;
 import com.app.best.ui.home.HomeActivityModule_ProvideHomePresenterFactory;
@@ -100,31 +100,31 @@ import com.app.best.ui.home.sports_list.MainHomeFragment_MembersInjector;
 import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeFragment;
 import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeFragment_MembersInjector;
 import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeModule;
-import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeModule_ProvideProfilePresenterFactory;
+import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.indian_game_bn.IndianGameHomeMvp;
 import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeFragment;
 import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeFragment_MembersInjector;
 import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeModule;
-import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeModule_ProvideProfilePresenterFactory;
+import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.live_casino_bn.LiveCasinoHomeMvp;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivity;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivityModule;
-import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivityMvp;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.jackpot_dashboard.JackpotDashActivity_MembersInjector;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivity;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivityModule;
-import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivityMvp;
 import com.app.best.ui.home.sports_list.sports_tabs.jackpot.sub_event_jackpot.MultiJackpotActivity_MembersInjector;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivity;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivityModule;
-import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivityMvp;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.LiveGameTabActivity_MembersInjector;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragment;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragmentModule;
-import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragmentModule_ProvideHomePresenterFactory;
+import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragmentModule_ProvidePresenterFactory;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragmentMvp;
 import com.app.best.ui.home.sports_list.sports_tabs.live_game_tab.sub_game.SubGameFragment_MembersInjector;
 import com.app.best.ui.inplay.MainInPlayFragment;
@@ -134,154 +134,154 @@ import com.app.best.ui.inplay.MainInPlayModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay.MainInPlayMvp;
 import com.app.best.ui.inplay_details.DetailActivity;
 import com.app.best.ui.inplay_details.DetailActivityModule;
-import com.app.best.ui.inplay_details.DetailActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.inplay_details.DetailActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.DetailActivityMvp;
 import com.app.best.ui.inplay_details.DetailActivity_MembersInjector;
 import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsActivity;
 import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsActivityModule;
-import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsActivity_MembersInjector;
 import com.app.best.ui.inplay_details.bigjackpot.BigJackpotDetailsMvp;
 import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsActivity;
 import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsActivityModule;
-import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsActivity_MembersInjector;
 import com.app.best.ui.inplay_details.bigjackpot.fancy_jackpot.FancyJackpotDetailsMvp;
 import com.app.best.ui.inplay_details.binary.BinaryDetailsActivity;
 import com.app.best.ui.inplay_details.binary.BinaryDetailsActivityModule;
-import com.app.best.ui.inplay_details.binary.BinaryDetailsActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.binary.BinaryDetailsActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.binary.BinaryDetailsActivity_MembersInjector;
 import com.app.best.ui.inplay_details.binary.BinaryDetailsMvp;
 import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsActivity;
 import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsActivityModule;
-import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsActivity_MembersInjector;
 import com.app.best.ui.inplay_details.cric_casino.CricCasinoDetailsMvp;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivity;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivityModule;
-import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailActivity_MembersInjector;
 import com.app.best.ui.inplay_details.cricket_football_tenis.matka.MatkaDetailMvp;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivity;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivityModule;
-import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailActivity_MembersInjector;
 import com.app.best.ui.inplay_details.cricket_football_tenis.player_race.PlayerRaceDetailMvp;
 import com.app.best.ui.inplay_details.election.ElectionDetailsActivity;
 import com.app.best.ui.inplay_details.election.ElectionDetailsActivityModule;
-import com.app.best.ui.inplay_details.election.ElectionDetailsActivityModule_ProvideHomePresenterFactory;
+import com.app.best.ui.inplay_details.election.ElectionDetailsActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.election.ElectionDetailsActivity_MembersInjector;
 import com.app.best.ui.inplay_details.election.ElectionDetailsMvp;
 import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailActivity;
 import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailActivity_MembersInjector;
 import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailModule;
-import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailModule_ProvidePresenterFactory;
 import com.app.best.ui.inplay_details.horse_racing.HorseRacingDetailMvp;
 import com.app.best.ui.live_bets.LiveBetsFragment;
 import com.app.best.ui.live_bets.LiveBetsFragment_MembersInjector;
 import com.app.best.ui.live_bets.LiveBetsModule;
-import com.app.best.ui.live_bets.LiveBetsModule_ProvideProfilePresenterFactory;
+import com.app.best.ui.live_bets.LiveBetsModule_ProvidePresenterFactory;
 import com.app.best.ui.live_bets.LiveBetsMvp;
 import com.app.best.ui.live_bets.activity.LiveBetActivity;
 import com.app.best.ui.live_bets.activity.LiveBetActivityModule;
-import com.app.best.ui.live_bets.activity.LiveBetActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.live_bets.activity.LiveBetActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.live_bets.activity.LiveBetActivityMvp;
 import com.app.best.ui.live_bets.activity.LiveBetActivity_MembersInjector;
 import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivity;
 import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivityModule;
-import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivityMvp;
 import com.app.best.ui.livegame3_bet_history.LiveGame3HistoryActivity_MembersInjector;
 import com.app.best.ui.login.LoginActivity;
 import com.app.best.ui.login.LoginActivityMvp;
 import com.app.best.ui.login.LoginActivity_MembersInjector;
 import com.app.best.ui.login.LoginModule;
-import com.app.best.ui.login.LoginModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.login.LoginModule_ProvidePresenterFactory;
 import com.app.best.ui.my_market.MyMarketFragment;
 import com.app.best.ui.my_market.MyMarketFragment_MembersInjector;
 import com.app.best.ui.my_market.MyMarketModule;
-import com.app.best.ui.my_market.MyMarketModule_ProvideProfilePresenterFactory;
+import com.app.best.ui.my_market.MyMarketModule_ProvidePresenterFactory;
 import com.app.best.ui.my_market.MyMarketMvp;
 import com.app.best.ui.my_market.activity.MyMarketActivity;
 import com.app.best.ui.my_market.activity.MyMarketActivityModule;
-import com.app.best.ui.my_market.activity.MyMarketActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.my_market.activity.MyMarketActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.my_market.activity.MyMarketActivityMvp;
 import com.app.best.ui.my_market.activity.MyMarketActivity_MembersInjector;
 import com.app.best.ui.my_profile.MyProfileActivity;
 import com.app.best.ui.my_profile.MyProfileActivityModule;
-import com.app.best.ui.my_profile.MyProfileActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.my_profile.MyProfileActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.my_profile.MyProfileActivityMvp;
 import com.app.best.ui.my_profile.MyProfileActivity_MembersInjector;
 import com.app.best.ui.profit_loss.BetsPLActivity;
 import com.app.best.ui.profit_loss.BetsPLActivityModule;
-import com.app.best.ui.profit_loss.BetsPLActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.profit_loss.BetsPLActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.profit_loss.BetsPLActivityMvp;
 import com.app.best.ui.profit_loss.BetsPLActivity_MembersInjector;
 import com.app.best.ui.profit_loss.event_pl.EventPLActivity;
 import com.app.best.ui.profit_loss.event_pl.EventPLActivityModule;
-import com.app.best.ui.profit_loss.event_pl.EventPLActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.profit_loss.event_pl.EventPLActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.profit_loss.event_pl.EventPLActivityMvp;
 import com.app.best.ui.profit_loss.event_pl.EventPLActivity_MembersInjector;
 import com.app.best.ui.profit_loss.market_pl.MarketPLActivity;
 import com.app.best.ui.profit_loss.market_pl.MarketPLActivityModule;
-import com.app.best.ui.profit_loss.market_pl.MarketPLActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.profit_loss.market_pl.MarketPLActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.profit_loss.market_pl.MarketPLActivityMvp;
 import com.app.best.ui.profit_loss.market_pl.MarketPLActivity_MembersInjector;
 import com.app.best.ui.profit_loss.sport_pl.SportsPLActivity;
 import com.app.best.ui.profit_loss.sport_pl.SportsPLActivityModule;
-import com.app.best.ui.profit_loss.sport_pl.SportsPLActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.profit_loss.sport_pl.SportsPLActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.profit_loss.sport_pl.SportsPLActivityMvp;
 import com.app.best.ui.profit_loss.sport_pl.SportsPLActivity_MembersInjector;
 import com.app.best.ui.referral_code.ReferralCodeActivity;
 import com.app.best.ui.referral_code.ReferralCodeActivityModule;
-import com.app.best.ui.referral_code.ReferralCodeActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.referral_code.ReferralCodeActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.referral_code.ReferralCodeActivityMvp;
 import com.app.best.ui.referral_code.ReferralCodeActivity_MembersInjector;
 import com.app.best.ui.registration.RegistrationActivity;
 import com.app.best.ui.registration.RegistrationActivityMvp;
 import com.app.best.ui.registration.RegistrationActivity_MembersInjector;
 import com.app.best.ui.registration.RegistrationModule;
-import com.app.best.ui.registration.RegistrationModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.registration.RegistrationModule_ProvidePresenterFactory;
 import com.app.best.ui.requests.RequestActivity;
 import com.app.best.ui.requests.RequestActivityMvp;
 import com.app.best.ui.requests.RequestActivity_MembersInjector;
 import com.app.best.ui.requests.RequestModule;
-import com.app.best.ui.requests.RequestModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.requests.RequestModule_ProvidePresenterFactory;
 import com.app.best.ui.result.ResultActivity;
 import com.app.best.ui.result.ResultActivityModule;
-import com.app.best.ui.result.ResultActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.result.ResultActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.result.ResultActivityMvp;
 import com.app.best.ui.result.ResultActivity_MembersInjector;
 import com.app.best.ui.rules_all.RulesAllActivity;
 import com.app.best.ui.rules_all.RulesAllActivityModule;
-import com.app.best.ui.rules_all.RulesAllActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.rules_all.RulesAllActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.rules_all.RulesAllActivityMvp;
 import com.app.best.ui.rules_all.RulesAllActivity_MembersInjector;
 import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivity;
 import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivityModule;
-import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivityMvp;
 import com.app.best.ui.teenpatti_bets.TeenpattiBetHistoryActivity_MembersInjector;
 import com.app.best.ui.transactional_report.TransactionalRActivity;
 import com.app.best.ui.transactional_report.TransactionalRActivityModule;
-import com.app.best.ui.transactional_report.TransactionalRActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.transactional_report.TransactionalRActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.transactional_report.TransactionalRActivityMvp;
 import com.app.best.ui.transactional_report.TransactionalRActivity_MembersInjector;
 import com.app.best.ui.withdraw.WithdrawActivity;
 import com.app.best.ui.withdraw.WithdrawActivityMvp;
 import com.app.best.ui.withdraw.WithdrawActivity_MembersInjector;
 import com.app.best.ui.withdraw.WithdrawModule;
-import com.app.best.ui.withdraw.WithdrawModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.withdraw.WithdrawModule_ProvidePresenterFactory;
 import com.app.best.ui.withdraw2.Withdraw2Activity;
 import com.app.best.ui.withdraw2.Withdraw2ActivityModule;
-import com.app.best.ui.withdraw2.Withdraw2ActivityModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.withdraw2.Withdraw2ActivityModule_ProvidePresenterFactory;
 import com.app.best.ui.withdraw2.Withdraw2ActivityMvp;
 import com.app.best.ui.withdraw2.Withdraw2Activity_MembersInjector;
 import com.app.best.ui.wl_payz.wl_deposit.WLDepositActivity;
 import com.app.best.ui.wl_payz.wl_deposit.WLDepositActivityMvp;
 import com.app.best.ui.wl_payz.wl_deposit.WLDepositActivity_MembersInjector;
 import com.app.best.ui.wl_payz.wl_deposit.WLDepositModule;
-import com.app.best.ui.wl_payz.wl_deposit.WLDepositModule_ProvideTopMoviesActivityPresenterFactory;
+import com.app.best.ui.wl_payz.wl_deposit.WLDepositModule_ProvidePresenterFactory;
 import com.app.best.utility.UtilsModule;
 
 import dagger.internal.Preconditions;
@@ -315,7 +315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * module the base presenter uses.
    */
   private BaseActivityMvp.Presenter getPresenter() {
-    return BaseActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(baseActivityModule, ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return BaseActivityModule_ProvidePresenterFactory.proxyProvidePresenter(baseActivityModule, ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   /**
@@ -339,7 +339,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // apiModuleForName twice more, then apiModuleForNameOdds. MyMarketActivity's presenter
     // (getPresenter50) has one fewer apiModuleForName service, so the two argument lists are not
     // interchangeable.
-    return MyMarketModule_ProvideProfilePresenterFactory.proxyProvideProfilePresenter(myMarketModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
+    return MyMarketModule_ProvidePresenterFactory.proxyProvidePresenter(myMarketModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
   }
 
   /**
@@ -360,25 +360,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private LiveBetsModule liveBetsModule;
 
   private LiveBetsMvp.Presenter getPresenter5() {
-    return LiveBetsModule_ProvideProfilePresenterFactory.proxyProvideProfilePresenter(liveBetsModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return LiveBetsModule_ProvidePresenterFactory.proxyProvidePresenter(liveBetsModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private SubGameFragmentModule subGameFragmentModule;
 
   private SubGameFragmentMvp.Presenter getPresenter6() {
-    return SubGameFragmentModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(subGameFragmentModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return SubGameFragmentModule_ProvidePresenterFactory.proxyProvidePresenter(subGameFragmentModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private IndianGameHomeModule indianGameHomeModule;
 
   private IndianGameHomeMvp.Presenter getPresenter7() {
-    return IndianGameHomeModule_ProvideProfilePresenterFactory.proxyProvideProfilePresenter(indianGameHomeModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return IndianGameHomeModule_ProvidePresenterFactory.proxyProvidePresenter(indianGameHomeModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private LiveCasinoHomeModule liveCasinoHomeModule;
 
   private LiveCasinoHomeMvp.Presenter getPresenter8() {
-    return LiveCasinoHomeModule_ProvideProfilePresenterFactory.proxyProvideProfilePresenter(liveCasinoHomeModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return LiveCasinoHomeModule_ProvidePresenterFactory.proxyProvidePresenter(liveCasinoHomeModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private LoginModule loginModule;
@@ -386,7 +386,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private LoginActivityMvp.Presenter getPresenter9() {
     // Only one service is passed here, from apiModuleForName. getPresenter11, 14, 17, 24, 35, 36,
     // 40, 41, 53 and 54 share this single-argument shape.
-    return LoginModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(loginModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return LoginModule_ProvidePresenterFactory.proxyProvidePresenter(loginModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private HomeActivityModule homeActivityModule;
@@ -400,7 +400,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private ChangePasswordMainActivityModule changePasswordMainActivityModule;
 
   private ChangePasswordMainActivityMvp.Presenter getPresenter11() {
-    return ChangePasswordMainActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(changePasswordMainActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return ChangePasswordMainActivityModule_ProvidePresenterFactory.proxyProvidePresenter(changePasswordMainActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private AccountStatementActivityModule accountStatementActivityModule;
@@ -409,37 +409,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // apiModuleForName is passed twice, as two separate calls, to fill the provider's two service
     // parameters. The same double argument appears in many history, profit-and-loss, deposit and
     // withdraw getters.
-    return AccountStatementActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(accountStatementActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return AccountStatementActivityModule_ProvidePresenterFactory.proxyProvidePresenter(accountStatementActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private BetHistoryActivityModule betHistoryActivityModule;
 
   private BetHistoryActivityMvp.Presenter getPresenter13() {
-    return BetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(betHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return BetHistoryActivityModule_ProvidePresenterFactory.proxyProvidePresenter(betHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private BetStakeActivityModule betStakeActivityModule;
 
   private BetStakeActivityMvp.Presenter getPresenter14() {
-    return BetStakeActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(betStakeActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return BetStakeActivityModule_ProvidePresenterFactory.proxyProvidePresenter(betStakeActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private BetsPLActivityModule betsPLActivityModule;
 
   private BetsPLActivityMvp.Presenter getPresenter15() {
-    return BetsPLActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(betsPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return BetsPLActivityModule_ProvidePresenterFactory.proxyProvidePresenter(betsPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private ResultActivityModule resultActivityModule;
 
   private ResultActivityMvp.Presenter getPresenter16() {
-    return ResultActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(resultActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return ResultActivityModule_ProvidePresenterFactory.proxyProvidePresenter(resultActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private MyProfileActivityModule myProfileActivityModule;
 
   private MyProfileActivityMvp.Presenter getPresenter17() {
-    return MyProfileActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(myProfileActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return MyProfileActivityModule_ProvidePresenterFactory.proxyProvidePresenter(myProfileActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private DetailActivityModule detailActivityModule;
@@ -450,7 +450,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // getPresenter46 passes the same sequence. apiModuleForName appears twice in non-adjacent
     // slots, so inserting or dropping one argument shifts every later service onto the wrong
     // parameter.
-    return DetailActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(detailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
+    return DetailActivityModule_ProvidePresenterFactory.proxyProvidePresenter(detailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
   }
 
   /**
@@ -464,7 +464,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private BigJackpotDetailsMvp.Presenter getPresenter19() {
     // Three apiModuleForName services come first, then apiModuleForNameTwo, and no Odds service.
     // getPresenter23, 25 and 31 look similar but pass apiModuleForNameOdds in the third slot.
-    return BigJackpotDetailsActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(bigJackpotDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return BigJackpotDetailsActivityModule_ProvidePresenterFactory.proxyProvidePresenter(bigJackpotDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private ElectionDetailsActivityModule electionDetailsActivityModule;
@@ -474,19 +474,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // order: apiModuleForName twice, then Odds, Two, TV and IP. The factory binds them by
     // position, so the list must follow this module's own provider signature and not be copied
     // from the detail screens.
-    return ElectionDetailsActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(electionDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
+    return ElectionDetailsActivityModule_ProvidePresenterFactory.proxyProvidePresenter(electionDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
   }
 
   private TeenpattiBetHistoryActivityModule teenpattiBetHistoryActivityModule;
 
   private TeenpattiBetHistoryActivityMvp.Presenter getPresenter21() {
-    return TeenpattiBetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(teenpattiBetHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return TeenpattiBetHistoryActivityModule_ProvidePresenterFactory.proxyProvidePresenter(teenpattiBetHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private MultiJackpotActivityModule multiJackpotActivityModule;
 
   private MultiJackpotActivityMvp.Presenter getPresenter22() {
-    return MultiJackpotActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(multiJackpotActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return MultiJackpotActivityModule_ProvidePresenterFactory.proxyProvidePresenter(multiJackpotActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private FancyJackpotDetailsActivityModule fancyJackpotDetailsActivityModule;
@@ -494,121 +494,121 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private FancyJackpotDetailsMvp.Presenter getPresenter23() {
     // The order here is apiModuleForName, apiModuleForName, apiModuleForNameOdds,
     // apiModuleForNameTwo. getPresenter25 and getPresenter31 use the identical sequence.
-    return FancyJackpotDetailsActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(fancyJackpotDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return FancyJackpotDetailsActivityModule_ProvidePresenterFactory.proxyProvidePresenter(fancyJackpotDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private RulesAllActivityModule rulesAllActivityModule;
 
   private RulesAllActivityMvp.Presenter getPresenter24() {
-    return RulesAllActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(rulesAllActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return RulesAllActivityModule_ProvidePresenterFactory.proxyProvidePresenter(rulesAllActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private CricCasinoDetailsActivityModule cricCasinoDetailsActivityModule;
 
   private CricCasinoDetailsMvp.Presenter getPresenter25() {
-    return CricCasinoDetailsActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(cricCasinoDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return CricCasinoDetailsActivityModule_ProvidePresenterFactory.proxyProvidePresenter(cricCasinoDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private JackpotDashActivityModule jackpotDashActivityModule;
 
   private JackpotDashActivityMvp.Presenter getPresenter26() {
-    return JackpotDashActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(jackpotDashActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return JackpotDashActivityModule_ProvidePresenterFactory.proxyProvidePresenter(jackpotDashActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private BestAccountActivityModule bestAccountActivityModule;
 
   private BetsAccountActivityMvp.Presenter getPresenter27() {
-    return BestAccountActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(bestAccountActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return BestAccountActivityModule_ProvidePresenterFactory.proxyProvidePresenter(bestAccountActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private SportsPLActivityModule sportsPLActivityModule;
 
   private SportsPLActivityMvp.Presenter getPresenter28() {
-    return SportsPLActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(sportsPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return SportsPLActivityModule_ProvidePresenterFactory.proxyProvidePresenter(sportsPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private EventPLActivityModule eventPLActivityModule;
 
   private EventPLActivityMvp.Presenter getPresenter29() {
-    return EventPLActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(eventPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return EventPLActivityModule_ProvidePresenterFactory.proxyProvidePresenter(eventPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private MarketPLActivityModule marketPLActivityModule;
 
   private MarketPLActivityMvp.Presenter getPresenter30() {
-    return MarketPLActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(marketPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return MarketPLActivityModule_ProvidePresenterFactory.proxyProvidePresenter(marketPLActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private BinaryDetailsActivityModule binaryDetailsActivityModule;
 
   private BinaryDetailsMvp.Presenter getPresenter31() {
-    return BinaryDetailsActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(binaryDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return BinaryDetailsActivityModule_ProvidePresenterFactory.proxyProvidePresenter(binaryDetailsActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private EventListActivityModule eventListActivityModule;
 
   private EventListActivityMvp.Presenter getPresenter32() {
-    return EventListActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(eventListActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return EventListActivityModule_ProvidePresenterFactory.proxyProvidePresenter(eventListActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private CasinoGameActivityModule casinoGameActivityModule;
 
   private CasinoGameActivityMvp.Presenter getPresenter33() {
-    return CasinoGameActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(casinoGameActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return CasinoGameActivityModule_ProvidePresenterFactory.proxyProvidePresenter(casinoGameActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private CasinoBetHistoryActivityModule casinoBetHistoryActivityModule;
 
   private CasinoBetHistoryActivityMvp.Presenter getPresenter34() {
-    return CasinoBetHistoryActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(casinoBetHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return CasinoBetHistoryActivityModule_ProvidePresenterFactory.proxyProvidePresenter(casinoBetHistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private ForgotPasswordModule forgotPasswordModule;
 
   private ForgotPasswordActivityMvp.Presenter getPresenter35() {
-    return ForgotPasswordModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(forgotPasswordModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return ForgotPasswordModule_ProvidePresenterFactory.proxyProvidePresenter(forgotPasswordModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private RegistrationModule registrationModule;
 
   private RegistrationActivityMvp.Presenter getPresenter36() {
-    return RegistrationModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(registrationModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return RegistrationModule_ProvidePresenterFactory.proxyProvidePresenter(registrationModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private RequestModule requestModule;
 
   private RequestActivityMvp.Presenter getPresenter37() {
-    return RequestModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(requestModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return RequestModule_ProvidePresenterFactory.proxyProvidePresenter(requestModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private DepositModule depositModule;
 
   private DepositActivityMvp.Presenter getPresenter38() {
-    return DepositModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(depositModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return DepositModule_ProvidePresenterFactory.proxyProvidePresenter(depositModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private WithdrawModule withdrawModule;
 
   private WithdrawActivityMvp.Presenter getPresenter39() {
-    return WithdrawModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(withdrawModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return WithdrawModule_ProvidePresenterFactory.proxyProvidePresenter(withdrawModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private ChangePasswordActivityModule changePasswordActivityModule;
 
   private ChangePasswordActivityMvp.Presenter getPresenter40() {
-    return ChangePasswordActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(changePasswordActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return ChangePasswordActivityModule_ProvidePresenterFactory.proxyProvidePresenter(changePasswordActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private ReferralCodeActivityModule referralCodeActivityModule;
 
   private ReferralCodeActivityMvp.Presenter getPresenter41() {
-    return ReferralCodeActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(referralCodeActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return ReferralCodeActivityModule_ProvidePresenterFactory.proxyProvidePresenter(referralCodeActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private CasinoSubGameActivityModule casinoSubGameActivityModule;
 
   private CasinoSubGameActivityMvp.Presenter getPresenter42() {
-    return CasinoSubGameActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(casinoSubGameActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return CasinoSubGameActivityModule_ProvidePresenterFactory.proxyProvidePresenter(casinoSubGameActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private PlayerRaceDetailActivityModule playerRaceDetailActivityModule;
@@ -616,19 +616,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private PlayerRaceDetailMvp.Presenter getPresenter43() {
     // Three services: apiModuleForName twice, then apiModuleForNameTwo. getPresenter45 has the
     // same shape.
-    return PlayerRaceDetailActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(playerRaceDetailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return PlayerRaceDetailActivityModule_ProvidePresenterFactory.proxyProvidePresenter(playerRaceDetailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private LiveGame3HistoryActivityModule liveGame3HistoryActivityModule;
 
   private LiveGame3HistoryActivityMvp.Presenter getPresenter44() {
-    return LiveGame3HistoryActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(liveGame3HistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return LiveGame3HistoryActivityModule_ProvidePresenterFactory.proxyProvidePresenter(liveGame3HistoryActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private MatkaDetailActivityModule matkaDetailActivityModule;
 
   private MatkaDetailMvp.Presenter getPresenter45() {
-    return MatkaDetailActivityModule_ProvideHomePresenterFactory.proxyProvideHomePresenter(matkaDetailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return MatkaDetailActivityModule_ProvidePresenterFactory.proxyProvidePresenter(matkaDetailActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private HorseRacingDetailModule horseRacingDetailModule;
@@ -636,19 +636,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private HorseRacingDetailMvp.Presenter getPresenter46() {
     // The argument list matches getPresenter18 exactly, so a change to one is usually needed in
     // the other.
-    return HorseRacingDetailModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(horseRacingDetailModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
+    return HorseRacingDetailModule_ProvidePresenterFactory.proxyProvidePresenter(horseRacingDetailModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTV_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTV), ApiModuleForIP_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForIP));
   }
 
   private WLDepositModule wLDepositModule;
 
   private WLDepositActivityMvp.Presenter getPresenter47() {
-    return WLDepositModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(wLDepositModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return WLDepositModule_ProvidePresenterFactory.proxyProvidePresenter(wLDepositModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private LiveGameTabActivityModule liveGameTabActivityModule;
 
   private LiveGameTabActivityMvp.Presenter getPresenter48() {
-    return LiveGameTabActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(liveGameTabActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
+    return LiveGameTabActivityModule_ProvidePresenterFactory.proxyProvidePresenter(liveGameTabActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo));
   }
 
   private LiveBetActivityModule liveBetActivityModule;
@@ -658,7 +658,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // reverse of the two-service presenters such as getPresenter4, getPresenter32 and
     // getPresenter48. Arguments bind by position to the factory's parameters, so copying the order
     // from a neighbouring getter would hand each service to the wrong parameter.
-    return LiveBetActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(liveBetActivityModule, ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return LiveBetActivityModule_ProvidePresenterFactory.proxyProvidePresenter(liveBetActivityModule, ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private MyMarketActivityModule myMarketActivityModule;
@@ -666,19 +666,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private MyMarketActivityMvp.Presenter getPresenter50() {
     // The order is apiModuleForName, apiModuleForNameTwo, apiModuleForName, apiModuleForNameOdds.
     // getPresenter51 uses the same list.
-    return MyMarketActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(myMarketActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
+    return MyMarketActivityModule_ProvidePresenterFactory.proxyProvidePresenter(myMarketActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
   }
 
   private FavoriteActivityModule favoriteActivityModule;
 
   private FavoriteActivityMvp.Presenter getPresenter51() {
-    return FavoriteActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(favoriteActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
+    return FavoriteActivityModule_ProvidePresenterFactory.proxyProvidePresenter(favoriteActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameTwo_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameTwo), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForNameOdds_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForNameOdds));
   }
 
   private TransactionalRActivityModule transactionalRActivityModule;
 
   private TransactionalRActivityMvp.Presenter getPresenter52() {
-    return TransactionalRActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(transactionalRActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return TransactionalRActivityModule_ProvidePresenterFactory.proxyProvidePresenter(transactionalRActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName), ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private Deposit2ActivityModule deposit2ActivityModule;
@@ -687,13 +687,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Deposit2 takes a single apiModuleForName service, while DepositActivity's presenter
     // (getPresenter38) takes two. The two providers have different parameter lists. getPresenter54
     // and getPresenter39 differ in the same way.
-    return Deposit2ActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(deposit2ActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return Deposit2ActivityModule_ProvidePresenterFactory.proxyProvidePresenter(deposit2ActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   private Withdraw2ActivityModule withdraw2ActivityModule;
 
   private Withdraw2ActivityMvp.Presenter getPresenter54() {
-    return Withdraw2ActivityModule_ProvideTopMoviesActivityPresenterFactory.proxyProvideTopMoviesActivityPresenter(withdraw2ActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
+    return Withdraw2ActivityModule_ProvidePresenterFactory.proxyProvidePresenter(withdraw2ActivityModule, ApiModuleForName_ProvideApiServiceFactory.proxyProvideApiService(apiModuleForName));
   }
 
   /**

@@ -12,7 +12,7 @@ public class AccountStatementActivityModule {
      * Both parameters are passed straight to the presenter constructor.
      */
     @Provides
-    public AccountStatementActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService service, ApiService apiService) {
+    public AccountStatementActivityMvp.Presenter providePresenter(ApiService service, ApiService apiService) {
         return new AccountStatementActivityPresenter(service, apiService);
     }
 }

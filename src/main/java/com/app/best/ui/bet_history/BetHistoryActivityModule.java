@@ -7,7 +7,7 @@ import dagger.Provides;
 @dagger.Module
 public class BetHistoryActivityModule {
     @Provides
-    public BetHistoryActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public BetHistoryActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new BetHistoryActivityPresenter(apiService, apiService2);
     }
 }

@@ -12,7 +12,7 @@ public class BetStakeActivityModule {
      * Unscoped, so every request builds a new presenter around the given ApiService.
      */
     @Provides
-    public BetStakeActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService repoService) {
+    public BetStakeActivityMvp.Presenter providePresenter(ApiService repoService) {
         return new BetStakeActivityPresenter(repoService);
     }
 

@@ -11,7 +11,7 @@ public class CasinoBetHistoryActivityModule {
      * Both parameters are ApiService. The generated factory passes the same provider to both.
      */
     @Provides
-    public CasinoBetHistoryActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public CasinoBetHistoryActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new CasinoBetHistoryActivityPresenter(apiService, apiService2);
     }
 }

@@ -11,7 +11,7 @@ public class ChangePasswordMainActivityModule {
      * Unscoped, so each injection gets a new presenter.
      */
     @Provides
-    public ChangePasswordMainActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public ChangePasswordMainActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new ChangePasswordMainPresenter(apiService);
     }
 }

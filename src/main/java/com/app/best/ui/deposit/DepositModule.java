@@ -12,7 +12,7 @@ public class DepositModule {
      * Both parameters resolve from the one ApiService binding.
      */
     @Provides
-    public DepositActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService myService,ApiService apiService2) {
+    public DepositActivityMvp.Presenter providePresenter(ApiService myService,ApiService apiService2) {
         return new DepositPresenter(myService, apiService2);
     }
 }

@@ -11,7 +11,7 @@ public class Deposit2ActivityModule {
      * Returns a new presenter on every call. Its factory calls this method by name.
      */
     @Provides
-    public Deposit2ActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public Deposit2ActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new Deposit2ActivityPresenter(apiService);
     }
 }

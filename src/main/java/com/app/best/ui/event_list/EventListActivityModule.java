@@ -13,7 +13,7 @@ public class EventListActivityModule {
      * Unscoped, so every injection builds a new presenter wired to both API services.
      */
     @Provides
-    public EventListActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService mApiService, ApiServiceTwo mApiService2) {
+    public EventListActivityMvp.Presenter providePresenter(ApiService mApiService, ApiServiceTwo mApiService2) {
         return new EventListActivityPresenter(mApiService,mApiService2);
     }
 }

@@ -14,7 +14,7 @@ public class FavoriteActivityModule {
      * ApiService binding.
      */
     @Provides
-    public FavoriteActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo
+    public FavoriteActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo
             ,ApiService apiServiceCricket,ApiServiceOdds apiServiceOdds) {
         return new FavoriteActivityPresenter(apiService, apiServiceTwo,apiServiceCricket,apiServiceOdds);
     }

@@ -9,7 +9,7 @@ import dagger.Provides;
 public class ForgotPasswordModule {
 
     @Provides
-    public ForgotPasswordActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public ForgotPasswordActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new ForgotPasswordPresenter(apiService);
     }
 

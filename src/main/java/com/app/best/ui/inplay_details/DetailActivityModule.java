@@ -16,7 +16,7 @@ public class DetailActivityModule {
      * ApiService binding. The ApiServiceTV arrives fifth.
      */
     @Provides
-    public DetailActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiServiceOdds apiServiceOdds, ApiService apiServiceTV, ApiServiceTV getApiServiceTV, ApiServiceIP apiServiceIP) {
+    public DetailActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiServiceOdds apiServiceOdds, ApiService apiServiceTV, ApiServiceTV getApiServiceTV, ApiServiceIP apiServiceIP) {
         return new DetailActivityPresenter(apiService, apiServiceTwo, apiServiceOdds, apiServiceTV, getApiServiceTV, apiServiceIP);
     }
 

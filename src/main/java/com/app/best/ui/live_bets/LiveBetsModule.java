@@ -13,7 +13,7 @@ public class LiveBetsModule {
      * Each injection builds a new presenter. Its factory calls this method by name.
      */
     @Provides
-    public LiveBetsMvp.Presenter provideProfilePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public LiveBetsMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new LiveBetsPresenter(apiService, apiServiceTwo);
     }
 }

@@ -11,7 +11,7 @@ public class LiveGame3HistoryActivityModule {
      * Both parameters are ApiService. The generated factory passes the same provider to both.
      */
     @Provides
-    public LiveGame3HistoryActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public LiveGame3HistoryActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new LiveGame3HistoryActivityPresenter(apiService, apiService2);
     }
 }

@@ -12,7 +12,7 @@ public class LoginModule {
      * The method has no scope, so every injection builds a new LoginPresenter.
      */
     @Provides
-    public LoginActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public LoginActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new LoginPresenter(apiService);
     }
 }

@@ -14,7 +14,7 @@ public class MyMarketModule {
      * The three unqualified ApiService parameters all resolve to the single ApiService binding.
      */
     @Provides
-    public MyMarketMvp.Presenter provideProfilePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiService apiServiceCricket, ApiService apiService7, ApiServiceOdds apiServiceOdds) {
+    public MyMarketMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiService apiServiceCricket, ApiService apiService7, ApiServiceOdds apiServiceOdds) {
         return new MyMarketPresenter(apiService, apiServiceTwo, apiServiceCricket, apiService7, apiServiceOdds);
     }
 

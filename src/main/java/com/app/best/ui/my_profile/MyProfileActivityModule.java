@@ -11,7 +11,7 @@ public class MyProfileActivityModule {
      * Returns a new presenter on every call. Its factory calls this method by name.
      */
     @Provides
-    public MyProfileActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public MyProfileActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new MyProfileActivityPresenter(apiService);
     }
 }

@@ -11,7 +11,7 @@ public class BetsPLActivityModule {
      * Both parameters are ApiService. The generated factory passes the same provider to both.
      */
     @Provides
-    public BetsPLActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public BetsPLActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new BetsPLActivityPresenter(apiService, apiService2);
     }
 }

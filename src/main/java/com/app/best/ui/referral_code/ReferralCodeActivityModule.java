@@ -12,7 +12,7 @@ public class ReferralCodeActivityModule {
      * Returns a new presenter on each call, built on the injected ApiService.
      */
     @Provides
-    public ReferralCodeActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public ReferralCodeActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new ReferralCodeActivityPresenter(apiService);
     }
 

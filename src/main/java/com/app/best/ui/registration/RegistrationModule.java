@@ -11,7 +11,7 @@ public class RegistrationModule {
      * Each call builds a new presenter around the given ApiService.
      */
     @Provides
-    public RegistrationActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public RegistrationActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new RegistrationPresenter(apiService);
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 public class RequestModule {
 
     @Provides
-    public RequestActivityMvp.Presenter provideTopMoviesActivityPresenter(
+    public RequestActivityMvp.Presenter providePresenter(
             ApiService apiService,ApiService apiService1) {
         return new RequestPresenter(apiService,apiService1);
     }

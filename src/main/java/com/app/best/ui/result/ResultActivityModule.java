@@ -13,7 +13,7 @@ public class ResultActivityModule {
      * the balance call.
      */
     @Provides
-    public ResultActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService movieService, ApiService apiService) {
+    public ResultActivityMvp.Presenter providePresenter(ApiService movieService, ApiService apiService) {
         return new ResultActivityPresenter(movieService, apiService);
     }
 }

@@ -10,7 +10,7 @@ public class RulesAllActivityModule {
      * Unscoped, so every request builds a new presenter around the given ApiService.
      */
     @Provides
-    public RulesAllActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public RulesAllActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new RulesAllActivityPresenter(apiService);
     }
 }

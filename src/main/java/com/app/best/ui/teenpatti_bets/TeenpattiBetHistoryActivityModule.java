@@ -11,7 +11,7 @@ public class TeenpattiBetHistoryActivityModule {
      * Both parameters are ApiService. The generated factory passes the same provider to both.
      */
     @Provides
-    public TeenpattiBetHistoryActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiMapService,ApiService apiService) {
+    public TeenpattiBetHistoryActivityMvp.Presenter providePresenter(ApiService apiMapService,ApiService apiService) {
         return new TeenpattiBetHistoryActivityPresenter(apiMapService,apiService);
     }
 }

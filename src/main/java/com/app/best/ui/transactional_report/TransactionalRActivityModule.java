@@ -11,7 +11,7 @@ public class TransactionalRActivityModule {
      * The same ApiService binding fills both parameters.
      */
     @Provides
-    public TransactionalRActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public TransactionalRActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new TransactionalRActivityPresenter(apiService, apiService2);
     }
 }

@@ -12,7 +12,7 @@ public class WithdrawModule {
      * Both parameters resolve to the single ApiService binding.
      */
     @Provides
-    public WithdrawActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService myService, ApiService apiService) {
+    public WithdrawActivityMvp.Presenter providePresenter(ApiService myService, ApiService apiService) {
         return new WithdrawPresenter(myService,apiService);
     }
 }

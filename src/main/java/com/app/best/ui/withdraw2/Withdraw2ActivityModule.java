@@ -11,7 +11,7 @@ public class Withdraw2ActivityModule {
      * Returns a new presenter on every call. Its factory calls this method by name.
      */
     @Provides
-    public Withdraw2ActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService) {
+    public Withdraw2ActivityMvp.Presenter providePresenter(ApiService apiService) {
         return new Withdraw2ActivityPresenter(apiService);
     }
 }

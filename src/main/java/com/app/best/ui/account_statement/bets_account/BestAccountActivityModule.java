@@ -13,7 +13,7 @@ public class BestAccountActivityModule {
      * binding; the presenter uses the first for bet lists and the second for balance requests.
      */
     @Provides
-    public BetsAccountActivityMvp.Presenter provideTopMoviesActivityPresenter(
+    public BetsAccountActivityMvp.Presenter providePresenter(
             ApiService apiService,
             ApiService balanceApiService) {
         return new BetsAccountActivityPresenter(apiService, balanceApiService);

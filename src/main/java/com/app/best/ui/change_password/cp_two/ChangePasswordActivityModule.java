@@ -13,7 +13,7 @@ public class ChangePasswordActivityModule {
     * Unscoped, so each injection gets a new presenter around the given ApiService.
     */
    @Provides
-    public ChangePasswordActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService){
+    public ChangePasswordActivityMvp.Presenter providePresenter(ApiService apiService){
         return new ChangePasswordActivityPresenter(apiService);
     }
 }

@@ -13,7 +13,7 @@ public class CasinoGameActivityModule {
      * No scope is set, so each injection builds a new presenter.
      */
     @Provides
-    public CasinoGameActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public CasinoGameActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new CasinoGameActivityPresenter(apiService, apiServiceTwo);
     }
 }

@@ -13,7 +13,7 @@ public class CasinoSubGameActivityModule {
      * Returns a new, unscoped presenter on each injection, wired with both API services.
      */
     @Provides
-    public CasinoSubGameActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public CasinoSubGameActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new CasinoSubGameActivityPresenter(apiService, apiServiceTwo);
     }
 }

@@ -13,7 +13,7 @@ public class BigJackpotDetailsActivityModule {
      * ApiService binding.
      */
     @Provides
-    public BigJackpotDetailsMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceHandler, ApiService updateAccountData, ApiServiceTwo serviceTwo){
+    public BigJackpotDetailsMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceHandler, ApiService updateAccountData, ApiServiceTwo serviceTwo){
         return new BigJackpotDetailsPresenter(apiService, apiServiceHandler, updateAccountData, serviceTwo);
     }
 }

@@ -15,7 +15,7 @@ public class BinaryDetailsActivityModule {
      * binding.
      */
     @Provides
-    public BinaryDetailsMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiServiceTwo) {
+    public BinaryDetailsMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiServiceTwo) {
         return new BinaryDetailsPresenter(apiService, apiServiceNew, apiServiceOdds, apiServiceTwo);
     }
 }

@@ -16,7 +16,7 @@ public class CricCasinoDetailsActivityModule {
      * presenter in that order.
      */
     @Provides
-    public CricCasinoDetailsMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceTenSec, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiService3) {
+    public CricCasinoDetailsMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceTenSec, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiService3) {
         return new CricCasinoDetailsPresenter(apiService, apiServiceTenSec, apiServiceOdds, apiService3);
     }
 

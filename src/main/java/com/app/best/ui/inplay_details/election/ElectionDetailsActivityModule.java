@@ -17,7 +17,7 @@ public class ElectionDetailsActivityModule {
      * parameters share the ApiService type and come from one binding.
      */
     @Provides
-    public ElectionDetailsMvp.Presenter provideHomePresenter(ApiService apiService,
+    public ElectionDetailsMvp.Presenter providePresenter(ApiService apiService,
                                                                  ApiService apiService2, ApiServiceOdds apiService3,
                                                                  ApiServiceTwo apiServiceTwo, ApiServiceTV apiServiceTV,
                                                                  ApiServiceIP apiServiceIP) {

@@ -16,7 +16,7 @@ public class HorseRacingDetailModule {
      * ApiService and serves the detail list.
      */
     @Provides
-    public HorseRacingDetailMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiServiceOdds apiServiceOdds, ApiService apiServiceDetail, ApiServiceTV apiServiceTV, ApiServiceIP apiServiceIP) {
+    public HorseRacingDetailMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiServiceOdds apiServiceOdds, ApiService apiServiceDetail, ApiServiceTV apiServiceTV, ApiServiceIP apiServiceIP) {
         return new HorseRacingDetailPresenter(apiService, apiServiceTwo, apiServiceOdds, apiServiceDetail, apiServiceTV, apiServiceIP);
     }
 

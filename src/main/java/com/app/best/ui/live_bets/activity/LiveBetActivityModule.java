@@ -14,7 +14,7 @@ public class LiveBetActivityModule {
      * ApiService serves the balance.
      */
     @Provides
-    public LiveBetActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiServiceTwo apiService, ApiService apiServiceB) {
+    public LiveBetActivityMvp.Presenter providePresenter(ApiServiceTwo apiService, ApiService apiServiceB) {
         return new LiveBetActivityPresenter(apiService, apiServiceB);
     }
 }

@@ -16,7 +16,7 @@ public class MyMarketActivityModule {
      * binding as the first.
      */
     @Provides
-    public MyMarketActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiService apiServiceCricket, ApiServiceOdds apiServiceOdds) {
+    public MyMarketActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo, ApiService apiServiceCricket, ApiServiceOdds apiServiceOdds) {
         return new MyMarketActivityPresenter(apiService,apiServiceTwo,apiServiceCricket,apiServiceOdds);
     }
 }

@@ -11,7 +11,7 @@ public class EventPLActivityModule {
      * Both parameters are ApiService. The generated factory passes the same provider to both.
      */
     @Provides
-    public EventPLActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public EventPLActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new EventPLActivityPresenter(apiService, apiService2);
     }
 }

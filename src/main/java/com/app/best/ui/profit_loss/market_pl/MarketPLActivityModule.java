@@ -12,7 +12,7 @@ public class MarketPLActivityModule {
    * Both parameters resolve through the one ApiService binding; no qualifier tells them apart.
    */
   @Provides
-  public MarketPLActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+  public MarketPLActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
     return new MarketPLActivityPresenter(apiService, apiService2);
   }
 

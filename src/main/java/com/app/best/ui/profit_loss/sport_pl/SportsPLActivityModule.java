@@ -11,7 +11,7 @@ public class SportsPLActivityModule {
      * Takes two ApiService arguments and passes them to the presenter in this order.
      */
     @Provides
-    public SportsPLActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService firstApiService, ApiService secondApiService) {
+    public SportsPLActivityMvp.Presenter providePresenter(ApiService firstApiService, ApiService secondApiService) {
         return new SportsPLActivityPresenter(firstApiService, secondApiService);
     }
 }

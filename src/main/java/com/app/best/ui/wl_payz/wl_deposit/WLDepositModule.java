@@ -12,7 +12,7 @@ public class WLDepositModule {
      * Both ApiService parameters are resolved from the same binding; see the generated factory.
      */
     @Provides
-    public WLDepositActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+    public WLDepositActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
         return new WLDepositPresenter(apiService, apiService2);
     }
 }

@@ -12,7 +12,7 @@ import dagger.Provides;
 @Module
 public class IndianGameHomeModule {
     @Provides
-    public IndianGameHomeMvp.Presenter provideProfilePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public IndianGameHomeMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new IndianGameHomePresenter(apiService, apiServiceTwo);
     }
 }

@@ -13,7 +13,7 @@ public class LiveCasinoHomeModule {
      * Unscoped, so every injection builds a new presenter with both API services.
      */
     @Provides
-    public LiveCasinoHomeMvp.Presenter provideProfilePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public LiveCasinoHomeMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new LiveCasinoHomePresenter(apiService, apiServiceTwo);
     }
 }

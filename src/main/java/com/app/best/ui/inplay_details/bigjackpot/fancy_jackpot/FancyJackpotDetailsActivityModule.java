@@ -15,7 +15,7 @@ public class FancyJackpotDetailsActivityModule {
      * binding.
      */
     @Provides
-    public FancyJackpotDetailsMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiServiceTwo) {
+    public FancyJackpotDetailsMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceOdds apiServiceOdds, ApiServiceTwo apiServiceTwo) {
         return new FancyJackpotDetailsPresenter(apiService, apiServiceNew, apiServiceOdds, apiServiceTwo);
     }
 }

@@ -14,7 +14,7 @@ public class MatkaDetailActivityModule {
      * binding.
      */
     @Provides
-    public MatkaDetailMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceTwo apiServiceTwo) {
+    public MatkaDetailMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceTwo apiServiceTwo) {
         return new MatkaDetailPresenter(apiService, apiServiceNew, apiServiceTwo);
     }
 }

@@ -14,7 +14,7 @@ public class PlayerRaceDetailActivityModule {
      * binding.
      */
     @Provides
-    public PlayerRaceDetailMvp.Presenter provideHomePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceTwo apiServiceTwo) {
+    public PlayerRaceDetailMvp.Presenter providePresenter(ApiService apiService, ApiService apiServiceNew, ApiServiceTwo apiServiceTwo) {
         return new PlayerRaceDetailPresenter(apiService, apiServiceNew, apiServiceTwo);
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 public class LiveGameTabActivityModule {
 
     @Provides
-    public LiveGameTabActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public LiveGameTabActivityMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new LiveGameTabActivityPresenter(apiService, apiServiceTwo);
     }
 }

@@ -12,7 +12,7 @@ public class JackpotDashActivityModule {
      * The first service serves the jackpot list request, the second the balance request.
      */
     @Provides
-    public JackpotDashActivityMvp.Presenter provideTopMoviesActivityPresenter(
+    public JackpotDashActivityMvp.Presenter providePresenter(
             ApiService apiService, ApiService apiService2) {
         return new JackpotDashActivityPresenter(apiService, apiService2);
     }

@@ -13,7 +13,7 @@ public class MultiJackpotActivityModule {
    * second for the balance.
    */
   @Provides
-  public MultiJackpotActivityMvp.Presenter provideTopMoviesActivityPresenter(ApiService apiService, ApiService apiService2) {
+  public MultiJackpotActivityMvp.Presenter providePresenter(ApiService apiService, ApiService apiService2) {
     return new MultiJackpotActivityPresenter(apiService, apiService2);
   }
 }

@@ -14,7 +14,7 @@ public class SubGameFragmentModule {
      * services.
      */
     @Provides
-    public SubGameFragmentMvp.Presenter provideHomePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
+    public SubGameFragmentMvp.Presenter providePresenter(ApiService apiService, ApiServiceTwo apiServiceTwo) {
         return new SubGameFragmentPresenter(apiService,apiServiceTwo);
 
 
