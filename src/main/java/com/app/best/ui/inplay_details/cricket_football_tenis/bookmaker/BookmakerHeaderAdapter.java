@@ -182,6 +182,7 @@ public class BookmakerHeaderAdapter extends RecyclerView.Adapter<BookmakerHeader
 
 
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                        mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).setIsFav(mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != 0 ? 0 : 1);
                     }
                 }
             }
