@@ -182,6 +182,7 @@ public class Bookmaker2HeaderAdapter extends RecyclerView.Adapter<Bookmaker2Head
                         // sends 0.
                         mdataobb.addProperty("favourite", (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() == null || mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() == 0) ? 1 : 0);
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                        mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).setIsFav(mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != 0 ? 0 : 1);
                     }
                 }
             }
