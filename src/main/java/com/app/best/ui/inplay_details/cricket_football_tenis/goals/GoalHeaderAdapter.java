@@ -178,6 +178,7 @@ public class GoalHeaderAdapter extends RecyclerView.Adapter<GoalHeaderAdapter.Vi
                         // Toggle: not yet favourite -> 1, already favourite -> 0
                         mdataobb.addProperty("favourite", mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() == null || mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav().intValue() == 0 ? 1 : 0);
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                        mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).setIsFav(mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != 0 ? 0 : 1);
                     }
 
                 }
