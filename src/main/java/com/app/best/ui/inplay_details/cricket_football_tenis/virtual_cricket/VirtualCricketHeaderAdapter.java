@@ -177,6 +177,7 @@ public class VirtualCricketHeaderAdapter extends RecyclerView.Adapter<VirtualCri
                         favoriteData.addProperty("favourite", mVCList.get(viewHolder.getBindingAdapterPosition()).getIsFav() == null || mVCList.get(viewHolder.getBindingAdapterPosition()).getIsFav() == 0 ? 1 : 0);
 
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), favoriteData);
+                        mVCList.get(viewHolder.getBindingAdapterPosition()).setIsFav(mVCList.get(viewHolder.getBindingAdapterPosition()).getIsFav() != null && mVCList.get(viewHolder.getBindingAdapterPosition()).getIsFav() != 0 ? 0 : 1);
                     }
                 }
             }
