@@ -203,6 +203,7 @@ public class BookmakerHeaderMarketAdapter extends RecyclerView.Adapter<Bookmaker
                     // Toggle: mark as favourite unless it already is one
                     mdataobb.addProperty("favourite", (mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() == null || mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() == 0) ? 1 : 0);
                     presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                    mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).setIsFav(mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != null && mMatchOdd2Lsit.get(viewHolder.getBindingAdapterPosition()).getIsFav() != 0 ? 0 : 1);
                 }
 
 
