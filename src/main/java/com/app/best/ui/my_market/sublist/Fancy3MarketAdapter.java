@@ -227,6 +227,7 @@ public class Fancy3MarketAdapter extends RecyclerView.Adapter<Fancy3MarketAdapte
                             mdataobb.addProperty("mType", mData.getmType());
                             mdataobb.addProperty("favourite", mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                             presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                            mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                         }
                     }
                 });
