@@ -243,6 +243,7 @@ public class MarketFancyLiveAdapter  extends RecyclerView.Adapter<MarketFancyLiv
                         // 0 to remove it. For example, getIsFav() == 2 sends 0.
                         mdataobb.addProperty("favourite", (mData.getIsFav() != null && mData.getIsFav() != 0) ? 0 : 1);
                         presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                        mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                     }
                 }
             });
