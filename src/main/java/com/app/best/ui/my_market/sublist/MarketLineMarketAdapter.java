@@ -226,6 +226,7 @@ public class MarketLineMarketAdapter extends RecyclerView.Adapter<MarketLineMark
                             mdataobb.addProperty("mType", mData.getmType());
                             mdataobb.addProperty("favourite", mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                             presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                            mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                         }
                     }
                 });
