@@ -227,7 +227,7 @@ public class MarketSessionFancyAdapter extends RecyclerView.Adapter<MarketSessio
                     public void onClick(View view) {
                         if (AppUtils.isConnectedToInternet(mContext)) {
                             // The icon is toggled before the request is sent. The row's own
-                            // favourite value is not changed here.
+                            // favourite value is flipped after it.
                             AppUtils.updateFavIcon(holder.ivFavSession, mData.getIsFav(), mContext);
                             JsonObject mdataobb = new JsonObject();
                             mdataobb.addProperty("marketId", mData.getMarketId());
@@ -237,6 +237,7 @@ public class MarketSessionFancyAdapter extends RecyclerView.Adapter<MarketSessio
                             // sends 0, which removes it.
                             mdataobb.addProperty("favourite", (mData.getIsFav() != null && mData.getIsFav() != 0) ? 0 : 1);
                             presenter.addOrRemoveFavoriteMarket(SharedPreferenceManager.getToken(), mdataobb);
+                            mData.setIsFav(mData.getIsFav() != null && mData.getIsFav() != 0 ? 0 : 1);
                         }
                     }
                 });
