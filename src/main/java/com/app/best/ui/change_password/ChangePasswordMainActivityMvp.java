@@ -16,7 +16,7 @@ public interface ChangePasswordMainActivityMvp {
         void invalidToken();
         void setErrorMessage(String message);
 
-        void showErrorMessage(String msg,boolean f);
+        void showErrorMessage(String msg,boolean isToast);
 
         void responseSuccess();
     }

@@ -94,28 +94,28 @@ public interface FavoriteActivityMvp {
 
         void addOrRemoveFavoriteMarket(String token,JsonObject object);
 
-        void getRequestToken(String appkey);
+        void getRequestToken(String token);
 
         void getBalanceCommData(String token);
 
-        void getCashoutData(String eventId, JsonArray jsonArray, String marketName);
+        void getCashoutData(String token, JsonArray jsonArray, String marketName);
 
-        void getCricketMarket(String eventId);
+        void getCricketMarket(String token);
 
-        void placeBetMatchOdd(String marketId,String token,JsonObject object);
+        void placeBetMatchOdd(String token,String eventName,JsonObject body);
 
-        void placeBetMatchOddNew(String marketId, String token, JsonObject object);
+        void placeBetMatchOddNew(String token, String eventName, JsonObject body);
 
-        void profitLossMatchOddBookmaker(String authorization, JsonObject webSocketSendParams);
+        void profitLossMatchOddBookmaker(String token, JsonObject body);
 
         /**
-         * Takes the market id list; getMyMarketOddsNext below takes only the appkey.
+         * Takes the market id list; getMyMarketOddsNext below takes only the token.
          */
-        void getMyMarketOdds(String appkey, List<String> marketId);
+        void getMyMarketOdds(String token, List<String> marketId);
 
-        void getMyMarketOddsNext(String appkey);
+        void getMyMarketOddsNext(String token);
 
-        void getBookDataAPI(String eventId, JsonObject jsonObject, String marketName);
+        void getBookDataAPI(String token, JsonObject jsonObject, String marketName);
 
         void clearHandlerCalls();
     }

@@ -36,9 +36,9 @@ public interface HomeActivityMvp {
         void clearHandlerCalls();
 
         /**
-         * When b is true, the call schedules itself again after each response.
+         * When isNext is true, the call schedules itself again after each response.
          */
-        void getBalanceCommData(String token, boolean b);
+        void getBalanceCommData(String token, boolean isNext);
 
         void getIp();
 

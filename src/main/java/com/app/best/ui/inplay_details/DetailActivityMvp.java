@@ -31,40 +31,40 @@ public interface DetailActivityMvp {
 
         void getIp();
 
-        void getBalanceCommData(String sessionId);
+        void getBalanceCommData(String token);
 
-        void getRequestToken(String userId);
+        void getRequestToken(String token);
 
-        void getDetailsOddsData(String sportId, List<String> eventList);
+        void getDetailsOddsData(String token, List<String> marketIds);
 
-        void getDetailsOddsDataNext(String eventId);
+        void getDetailsOddsDataNext(String token);
 
-        void placeBetMatchOdd(String sportId, String userId, JsonObject bookmaker);
+        void placeBetMatchOdd(String token, String callFrom, JsonObject body);
 
-        void getTVList(String eventId, String eventName, String page);
+        void getTVList(String tvToken, String tvIp, String channel);
 
-        void getDetailListData(String sportId, String eventId);
+        void getDetailListData(String token, String eventId);
 
-        void getMatchedUnmathedBetList(String eventId, String userId, boolean cricket_bhav);
+        void getMatchedUnmathedBetList(String token, String eventId, boolean isBookHit);
 
-        void getBookDataAPI(String eventId, JsonObject bookAPIData, String marketId);
+        void getBookDataAPI(String token, JsonObject body, String callFrom);
 
-        void getCashoutData(String sportId, JsonArray cashArray, String marketId);
+        void getCashoutData(String token, JsonArray cashArray, String callFrom);
 
-        void placeBet(String sportId, String user_Id, JsonObject placeBet);
+        void placeBet(String token, String callFrom, JsonObject body);
 
-        void deleteUnMatchedData(String sportId, JsonObject bookAPIData, String marketId);
+        void deleteUnMatchedData(String token, JsonObject bookAPIData, String eventId);
 
-        void addOrRemoveFavoriteMarket(String sportId, JsonObject favoriteObj);
+        void addOrRemoveFavoriteMarket(String token, JsonObject favoriteObj);
 
         void clearHandlerCalls();
 
-        void profitLossMatchOddBookmaker(String sportId, JsonObject profitLossObj);
+        void profitLossMatchOddBookmaker(String token, JsonObject profitLossObj);
 
         /**
-         * Shares its name with View.betCancelMessage but takes a sport id, not a message.
+         * Shares its name with View.betCancelMessage and takes the message it forwards to the view.
          */
-        void betCancelMessage(String sportId);
+        void betCancelMessage(String message);
     }
 
     /**

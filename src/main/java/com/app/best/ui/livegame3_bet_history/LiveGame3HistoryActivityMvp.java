@@ -16,7 +16,7 @@ public interface LiveGame3HistoryActivityMvp {
          * The presenter uses the first argument as the auth token and adds a "tnp" key to the
          * given JSON object.
          */
-        void getBetHistory(String type, JsonObject jsonObjectOk);
+        void getBetHistory(String token, JsonObject body);
 
         void detachView();
 

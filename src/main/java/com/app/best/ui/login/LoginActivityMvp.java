@@ -45,7 +45,7 @@ public interface LoginActivityMvp {
 
         void responseUpdate(Data data);
 
-        void setLoginResposne(LoginModelData ytsModelData);
+        void setLoginResposne(LoginModelData loginData);
 
         void updateAppMethod(String message);
 

@@ -31,7 +31,7 @@ public interface MyMarketMvp {
     void setErrorMessage(String message);
     void responseRequestToken(String token);
     void responseUpdatedTime(String updatedOn);
-    void isSkipRefreshBalanceMethod(boolean b);
+    void isSkipRefreshBalanceMethod(boolean isSkip);
     /**
      * May receive null when the request fails, the body is missing, or data is absent.
      */

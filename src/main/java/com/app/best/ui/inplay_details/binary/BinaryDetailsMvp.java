@@ -100,9 +100,9 @@ public interface BinaryDetailsMvp {
         /**
          * Same request as placeBet, but a success does not ask the view to refresh its book list.
          */
-        void placeBetMatchOdd(String anyType, String eventId, JsonObject obb);
+        void placeBetMatchOdd(String token, String eventId, JsonObject obb);
 
-        void placeBet(String anyType, String eventID, JsonObject obb);
+        void placeBet(String token, String eventID, JsonObject obb);
 
     }
 

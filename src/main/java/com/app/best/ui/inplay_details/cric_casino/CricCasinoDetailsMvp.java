@@ -84,7 +84,7 @@ public interface CricCasinoDetailsMvp {
 
         void getBookDataAPI(String strToken, JsonObject bookObb, String type);
 
-        void placeBet(String anyType, String eventID, JsonObject obb);
+        void placeBet(String token, String eventID, JsonObject obb);
 
     }
 

@@ -85,33 +85,33 @@ public interface ElectionDetailsMvp {
          */
         void attachView(View view);
 
-        void getRequestToken(String refreshToken);
+        void getRequestToken(String token);
 
-        void getElectionDetailsData(String eventID, String matchDate,
-                                    boolean isFirstTime, boolean isFromSuperOver);
+        void getElectionDetailsData(String token, String eventId,
+                                    boolean isLoading, boolean isNext);
 
-        void getElectionDetailsOddsDataNext(String eventID);
+        void getElectionDetailsOddsDataNext(String token);
 
         /**
          * The markets list selects which odds are requested for the event.
          */
-        void getDetailsOddsData(String eventID, List<String> markets);
+        void getDetailsOddsData(String token, List<String> markets);
 
-        void getBalanceCommData(String eventID);
+        void getBalanceCommData(String token);
 
-        void getBookDataAPI(String eventID, JsonObject jsonObject, String otherBetType);
+        void getBookDataAPI(String token, JsonObject jsonObject, String otherBetType);
 
-        void getBalanceAndBetList(String eventID, String externalUri, boolean isFirstTime);
+        void getBalanceAndBetList(String token, String eventId, boolean isCalledFromBook);
 
-        void profitLossBookmaker(String bodyObject, JsonObject jsonObjectPL);
+        void profitLossBookmaker(String token, JsonObject jsonObjectPL);
 
-        void placeBet(String sportId, String jsonString, JsonObject jsonObject);
+        void placeBet(String token, String eventId, JsonObject jsonObject);
 
-        void placeBetMatchOdd(String sportId, String jsonString, JsonObject jsonObject);
+        void placeBetMatchOdd(String token, String eventId, JsonObject jsonObject);
 
-        void getTVList(String marketID, String eventId, String sportId);
+        void getTVList(String tvToken, String tvIp, String channel);
 
-        void betCancelMessage(String eventID);
+        void betCancelMessage(String message);
 
         void clearHandlerCalls();
     }

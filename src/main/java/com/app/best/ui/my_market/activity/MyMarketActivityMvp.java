@@ -35,7 +35,7 @@ public interface MyMarketActivityMvp {
     void responseRequestToken(String token);
     void responseUpdatedTime(String updatedOn);
     void responseBalanceComm(Data data);
-    void isSkipRefreshBalanceMethod(boolean b);
+    void isSkipRefreshBalanceMethod(boolean isSkip);
     /**
      * May receive null when the request fails, the body is missing, or data is absent.
      */

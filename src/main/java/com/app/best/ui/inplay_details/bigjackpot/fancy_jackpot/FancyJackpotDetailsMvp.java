@@ -110,7 +110,7 @@ public interface FancyJackpotDetailsMvp {
         /**
          * A success asks the view to refresh its book list.
          */
-        void placeBet(String anyType, String eventID, JsonObject obb);
+        void placeBet(String token, String eventID, JsonObject obb);
 
     }
 
