@@ -185,9 +185,10 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
             @Override
             public void onClick(View v) {
                 if (AppUtils.isConnectedToInternet(context)) {
-                    // A null, blank, "-", "0" or "0.00" back price ignores the tap.
+                    // A null, blank, "-", "0" or "0.00" back price, or a suspended runner, ignores the tap.
                     if (mData.getBackprice() != null && !mData.getBackprice().trim().equals("") && !mData.getBackprice().trim().equals("-")
-                            && !mData.getBackprice().trim().equals("0") && !mData.getBackprice().trim().equals("0.00")) {
+                            && !mData.getBackprice().trim().equals("0") && !mData.getBackprice().trim().equals("0.00")
+                            && mData.getSuspended() != 1 && mData.getStatus_api() != 1) {
                         // The side and market are read from Constant by the bet slip.
                         Constant.ISBACKSELECT_MSMO = true;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
@@ -205,7 +206,8 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
             public void onClick(View v) {
                 if (AppUtils.isConnectedToInternet(context)) {
                     if (mData.getLayprice() != null && !mData.getLayprice().trim().equals("") && !mData.getLayprice().trim().equals("-")
-                            && !mData.getLayprice().trim().equals("0") && !mData.getLayprice().trim().equals("0.00")) {
+                            && !mData.getLayprice().trim().equals("0") && !mData.getLayprice().trim().equals("0.00")
+                            && mData.getSuspended() != 1 && mData.getStatus_api() != 1) {
                         // Same as the back tap, with ISBACKSELECT_MSMO false for the lay side.
                         Constant.ISBACKSELECT_MSMO = false;
                         Constant.DETAIL_SCREEN_MARKET_ID = mData.getMarketId();
