@@ -619,7 +619,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
     public void betSuccessMessage(String message, BalanceExposeModel mBalance) {
         if (mBalance != null) {
             tvHeaderAmounts.setText(mBalance.getBalance());
-            tvExpose.setText(mBalance.getBalance());
+            tvExpose.setText(mBalance.getExpose());
         }
         ToastUtils.showShortSnackSuccess(FavoriteActivity.this, clMyMainView, message);
     }
@@ -640,7 +640,7 @@ public class FavoriteActivity extends BaseActivityAppBar implements FavoriteActi
     public void betCancelMessage(String message, BalanceExposeModel mBalance) {
         if (mBalance != null) {
             tvHeaderAmounts.setText(mBalance.getBalance());
-            tvExpose.setText(mBalance.getBalance());
+            tvExpose.setText(mBalance.getExpose());
         }
         playSoundVibrate();
         ToastUtils.showShortSnackCancelled(FavoriteActivity.this, clMyMainView, message);

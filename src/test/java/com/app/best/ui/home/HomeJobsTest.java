@@ -289,6 +289,24 @@ public class HomeJobsTest {
         assertEquals(EVENT, title(list, 0));
         assertEquals("Redport United v Greenfield Rovers", title(list, 1));
         assertEquals("Eastport Eagles v Westvale Warriors", title(list, 2));
+
+        // a bet placed here: the header's exposure takes the reply's exposure, never its balance
+        List<String> exposures = new ArrayList<>();
+        ((TextView) favourites.findViewById(R.id.tvExpose)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) {
+                exposures.add(text.toString());
+            }
+        });
+        int bets = stub.state.array("bets").size();
+        row(favourites, FAVOURITE_RUNNERS, R.id.tv_team_one, "Northfield Lions").findViewById(R.id.ll_back).performClick();
+        Dialog slip = ShadowDialog.getLatestDialog();
+        ((TextView) slip.findViewById(R.id.tvLayCount)).setText("120");
+        slip.findViewById(R.id.tvPlaceBet).performClick();
+        waitFor(() -> stub.state.array("bets").size() > bets && !exposures.isEmpty());
+        assertFalse(exposures.isEmpty());
+        assertFalse(exposures.contains(((TextView) favourites.findViewById(R.id.tvHeaderAmounts)).getText().toString()));
     }
 
     @Test
