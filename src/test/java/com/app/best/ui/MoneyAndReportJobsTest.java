@@ -222,6 +222,14 @@ public class MoneyAndReportJobsTest {
         deposit.findViewById(R.id.rbUtr).performClick();
         ((EditText) deposit.findViewById(R.id.edt_sender_name)).setText("Demo Player");
         ((EditText) deposit.findViewById(R.id.edt_receiver_name)).setText("Sample Exchange Services");
+        // an account name typed, not picked from the list, names no account
+        ((EditText) deposit.findViewById(R.id.edt_utr_no)).setText("431217000222");
+        ((EditText) deposit.findViewById(R.id.acTv_account_Selection)).setText("Main collection account");
+        ((EditText) deposit.findViewById(R.id.edt_amount)).setText("1500");
+        deposit.findViewById(R.id.btnDeposit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Select Account", error(deposit, R.id.til_select_account));
+        ((EditText) deposit.findViewById(R.id.edt_utr_no)).setText("");
         pickFirstAccount(deposit);
         assertEquals("Main collection account", text(deposit, R.id.acTv_account_Selection));
         ((EditText) deposit.findViewById(R.id.edt_amount)).setText("1500");

@@ -1012,7 +1012,8 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
 
             // Checks run in this order and stop at the first failure. The UTR is required only in
             // UTR mode and the screenshot only in screenshot mode; sender, receiver, account and
-            // amount are always required. Only the exact empty string fails, so spaces pass.
+            // amount are always required. Only the exact empty string fails, so spaces pass; the
+            // account must also be picked from the list, as typed text sets no account id.
             if (!isSShot && edt_utr_no.getText().toString().equals("")) {
                 til_utr_no.setError("Please Enter Utr Number");
             } else if (isSShot && fileUpload == null) {
@@ -1021,7 +1022,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                 til_sender_name.setError("Please Enter Sender Name");
             } else if (edt_receiver_name.getText().toString().equals("")) {
                 til_receiver_name.setError("Please Enter Receiver Name");
-            } else if (acTv_account_Selection.getText().toString().equals("")) {
+            } else if (acTv_account_Selection.getText().toString().equals("") || selectedAccountId == 0) {
                 til_select_account.setError("Please Select Account");
             } else if (edt_amount.getText().toString().equals("")) {
                 til_amount.setError("Please Enter Amount");
