@@ -277,6 +277,12 @@ public class BetsAccountActivity extends BaseActivityAppBar implements BetsAccou
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         AppUtils.screenChangeAnimation(this);

@@ -19,7 +19,8 @@ public class BetsAccountActivityPresenter implements BetsAccountActivityMvp.Pres
     private ApiService apiService;
     private ApiService balanceApiService;
     /**
-     * Set only by attachView. Every request and callback reads it directly.
+     * Set by attachView and cleared by detachView. Every request reads it directly; a callback
+     * that arrives after detachView does nothing.
      */
     public BetsAccountActivityMvp.View view;
 
@@ -35,6 +36,7 @@ public class BetsAccountActivityPresenter implements BetsAccountActivityMvp.Pres
 
     @Override
     public void detachView() {
+        this.view = null;
     }
 
     @Override
@@ -54,6 +56,7 @@ public class BetsAccountActivityPresenter implements BetsAccountActivityMvp.Pres
         apiService.getAccountBestList(auth, hash, myObb).enqueue(new Callback<BetsAccountModel>() {
             @Override
             public void onResponse(Call<BetsAccountModel> call, Response<BetsAccountModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 // Retrofit gives a null body for non-2xx responses, and that case falls through to
                 // the generic error toast.
@@ -74,6 +77,7 @@ public class BetsAccountActivityPresenter implements BetsAccountActivityMvp.Pres
 
             @Override
             public void onFailure(Call<BetsAccountModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -99,6 +103,7 @@ public class BetsAccountActivityPresenter implements BetsAccountActivityMvp.Pres
         balanceApiService.getBalanceComm(auth,hash, tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 // A null body, a status other than 1, or null data is ignored, so the header keeps
                 // its previous values.
