@@ -429,6 +429,12 @@ public class CasinoBetHistoryActivity extends BaseActivityAppBar implements Casi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         AppUtils.screenChangeAnimation(this);

@@ -45,6 +45,7 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
         apiService.getCasinoBetHistory(auth,hash,myObb).enqueue(new Callback<CasinoBetHisModel>() {
             @Override
             public void onResponse(Call<CasinoBetHisModel> call, Response<CasinoBetHisModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 CasinoBetHisModel result = response.body();
                 // A null body, which Retrofit returns for a non-2xx response, shows the generic
@@ -64,6 +65,7 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
 
             @Override
             public void onFailure(Call<CasinoBetHisModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
@@ -90,6 +92,7 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
         apiService2.getBalanceComm(auth,hash,tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
 
                 BalanceCommModel result = response.body();
                 if (result != null) {
@@ -107,6 +110,7 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
 
             @Override
             public void onFailure(Call<BalanceCommModel> call, Throwable t) {
+                if (view == null) return;
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
                 } catch (InterruptedException e) {
@@ -121,7 +125,7 @@ public class CasinoBetHistoryActivityPresenter implements CasinoBetHistoryActivi
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
 }
