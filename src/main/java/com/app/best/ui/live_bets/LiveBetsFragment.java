@@ -97,6 +97,12 @@ public class LiveBetsFragment extends Fragment implements LiveBetsMvp.View, View
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tvTryAgain) {
             noDataCall();

@@ -32,7 +32,7 @@ public class LiveBetsPresenter implements LiveBetsMvp.Presenter {
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     @Override
@@ -48,6 +48,7 @@ public class LiveBetsPresenter implements LiveBetsMvp.Presenter {
         apiServiceTwo.liveBestList(auth, sHashKey, myObb).enqueue(new Callback<LiveBetsModel>() {
             @Override
             public void onResponse(Call<LiveBetsModel> call, Response<LiveBetsModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 LiveBetsModel result = response.body();
                 if (result != null) {
@@ -66,6 +67,7 @@ public class LiveBetsPresenter implements LiveBetsMvp.Presenter {
 
             @Override
             public void onFailure(Call<LiveBetsModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     throw new InterruptedException("An error occured when communicating with the server.");
