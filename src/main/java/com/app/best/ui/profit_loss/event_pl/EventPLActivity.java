@@ -399,6 +399,12 @@ public class EventPLActivity extends BaseActivityAppBar implements EventPLActivi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         AppUtils.screenChangeAnimation(this);

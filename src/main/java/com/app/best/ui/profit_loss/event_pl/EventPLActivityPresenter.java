@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends the event P/L and balance requests and passes results to the attached view. Every
- * callback uses view directly.
+ * Sends the event P/L and balance requests and passes results to the attached view. A callback
+ * that arrives after detachView does nothing.
  */
 public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
     private ApiService apiService;
@@ -32,7 +32,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
 
     @Override
     public void detachView() {
-
+        this.view = null;
     }
 
     /**
@@ -42,7 +42,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
     @Override
     public void getEventPLList(String token, JsonObject myObb) {
         // Progress is shown here and hidden first thing in both callbacks, so every outcome ends
-        // with hideProgress.
+        // with hideProgress while the view is attached.
         view.showProgress();
         String auth = "Bearer " + token;
         String rndKey = AppUtilsComman.getRandomKey();
@@ -52,6 +52,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
         apiService.getEventPLList(auth, hash, myObb).enqueue(new Callback<EventPLModel>() {
             @Override
             public void onResponse(Call<EventPLModel> call, Response<EventPLModel> response) {
+                if (view == null) return;
                 view.hideProgress();
                 EventPLModel result = response.body();
                 if (result != null) {
@@ -73,6 +74,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
 
             @Override
             public void onFailure(Call<EventPLModel> call, Throwable t) {
+                if (view == null) return;
                 view.hideProgress();
                 try {
                     // The exception is thrown and caught at once. The effect is a logged stack
@@ -100,6 +102,7 @@ public class EventPLActivityPresenter implements EventPLActivityMvp.Presenter {
         apiService2.getBalanceComm(auth,hash,tnpJ).enqueue(new Callback<BalanceCommModel>() {
             @Override
             public void onResponse(Call<BalanceCommModel> call, Response<BalanceCommModel> response) {
+                if (view == null) return;
                 BalanceCommModel result = response.body();
                 if(result !=null) {
                     if (result.getStatus() == 1 && result.getData()!=null) {
