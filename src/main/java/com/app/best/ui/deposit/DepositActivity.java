@@ -203,8 +203,13 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
         setTitleBar(this, R.color.status_bar_color);
         bindData();
         // Registered here and unregistered in onDestroy; the pair must stay matched, or the
-        // receiver leaks or the unregister throws.
-        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // receiver leaks or the unregister throws. From Android 13 the receiver must say whether
+        // other apps may reach it: the download manager that sends this broadcast is one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
 
         // Injection above must run before this, since presenter is null until the component fills
         // it.
@@ -1013,7 +1018,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
             // Checks run in this order and stop at the first failure. The UTR is required only in
             // UTR mode and the screenshot only in screenshot mode; sender, receiver, account and
             // amount are always required. Only the exact empty string fails, so spaces pass; the
-            // account must also be picked from the list, as typed text sets no account id.
+            // account must be the one picked from the list, as typed text sets no account id.
             if (!isSShot && edt_utr_no.getText().toString().equals("")) {
                 til_utr_no.setError("Please Enter Utr Number");
             } else if (isSShot && fileUpload == null) {
@@ -1022,7 +1027,7 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                 til_sender_name.setError("Please Enter Sender Name");
             } else if (edt_receiver_name.getText().toString().equals("")) {
                 til_receiver_name.setError("Please Enter Receiver Name");
-            } else if (acTv_account_Selection.getText().toString().equals("") || selectedAccountId == 0) {
+            } else if (!acTv_account_Selection.getText().toString().equalsIgnoreCase(selectedAccountName) || selectedAccountId == 0) {
                 til_select_account.setError("Please Select Account");
             } else if (edt_amount.getText().toString().equals("")) {
                 til_amount.setError("Please Enter Amount");
@@ -1181,10 +1186,11 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                 AppUtils.depositWithdrawNoticeAlert(DepositActivity.this, bankDetails.getImpMsg());
             }
 
-            // The list must be filled before setFragmentLayout, because adding the first tab
-            // selects it and the tab listener reads paymentGatewayList at that position. A null
-            // data list adds nothing.
+            // The list and the QR path must be set before setFragmentLayout, because adding the
+            // first tab selects it and the tab listener reads paymentGatewayList at that position
+            // and joins baseUrlQr to its QR code. A null data list adds nothing.
             paymentGatewayList.addAll(bankDetails.getData() == null ? new ArrayList<>() : bankDetails.getData());
+            baseUrlQr = bankDetails.getQr_path() == null ? "" : bankDetails.getQr_path();
             setFragmentLayout();
             // The Min/Max line is set only when both the limit and its deposit part are present;
             // otherwise the previous text stays.
@@ -1192,7 +1198,6 @@ public class DepositActivity extends BaseActivityAppBar2 implements View.OnClick
                 if (bankDetails.getTransaction_limit().getDeposit() != null) {
                     tvMinMaxValue.setText("Min : " + bankDetails.getTransaction_limit().getDeposit().getMin_amount() + "  Max : " + bankDetails.getTransaction_limit().getDeposit().getMax_amount());
                 }
-            baseUrlQr = bankDetails.getQr_path() == null ? "" : bankDetails.getQr_path();
         }
 
         // Runs even for a null response, so the form shows only when at least one gateway is held.
